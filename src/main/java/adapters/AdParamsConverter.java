@@ -1,0 +1,19 @@
+package adapters;
+
+import com.ironsource.adqualitysdk.sdk.webview.bs;
+import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+
+import java.util.List;
+
+import net.pubnative.lite.sdk.vpaid.response.AdParams;
+
+public final class AdParamsConverter implements Invocable {
+
+  public AdParamsConverter() {}
+
+  @Override
+  public final Object invoke(List<Object> list, ch_2 callContext) {
+    AdParams adParams = (AdParams) list.get(0);
+    return bs.b0(adParams);
+  }
+}

@@ -1,0 +1,18 @@
+package adapters;
+
+import com.ironsource.adqualitysdk.sdk.webview.bu;
+import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.smaato.sdk.core.ad.AdPresenter;
+
+import java.util.List;
+
+/**
+ * Casts argument 0 to a Smaato AdPresenter and returns the result of bu.V.
+ */
+public final class AdPresenterConverter implements Invocable {
+    @Override
+    public final Object invoke(List<Object> list, ch_2 callContext) {
+        AdPresenter presenter = (AdPresenter) list.get(0);
+        return bu.V(presenter);
+    }
+}

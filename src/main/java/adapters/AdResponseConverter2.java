@@ -1,0 +1,18 @@
+package adapters;
+
+import com.ironsource.adqualitysdk.sdk.webview.bu;
+import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.smaato.sdk.core.mvvm.model.AdResponse;
+
+import java.util.List;
+
+/**
+ * Casts argument 0 to a Smaato AdResponse and returns bu.n of it.
+ */
+public final class AdResponseConverter2 implements Invocable {
+    @Override
+    public final Object invoke(List<Object> list, ch_2 callContext) {
+        AdResponse response = (AdResponse) list.get(0);
+        return bu.n(response);
+    }
+}

@@ -1,0 +1,19 @@
+package adapters;
+
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdView;
+import com.ironsource.adqualitysdk.sdk.webview.bi;
+import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+
+import java.util.List;
+
+public final class AdViewListenerFunction implements Invocable {
+  @Override
+  public final Object invoke(List<Object> args, ch_2 callContext) {
+    // Expects the view at index 0 and its listener at index 1, and returns null.
+    bi.j(
+        (AdView) args.get(0),
+        (AdListener) args.get(1));
+    return null;
+  }
+}

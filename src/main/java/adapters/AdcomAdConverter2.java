@@ -1,0 +1,18 @@
+package adapters;
+
+import com.explorestack.protobuf.adcom.Ad;
+import com.ironsource.adqualitysdk.sdk.webview.be_2;
+import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+
+import java.util.List;
+
+/**
+ * Casts argument 0 to an adcom Ad and returns be_2.u of it.
+ */
+public final class AdcomAdConverter2 implements Invocable {
+    @Override
+    public final Object invoke(List<Object> list, ch_2 callContext) {
+        Ad ad = (Ad) list.get(0);
+        return be_2.u(ad);
+    }
+}

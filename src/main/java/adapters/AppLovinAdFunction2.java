@@ -1,0 +1,15 @@
+package adapters;
+
+import com.applovin.sdk.AppLovinAd;
+
+import java.util.List;
+
+public final class AppLovinAdFunction2 implements Invocable {
+    public AppLovinAdFunction2() {
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
+        return com.ironsource.adqualitysdk.sdk.i.bh_2.w((AppLovinAd) list.get(0));
+    }
+}

@@ -1,0 +1,15 @@
+package adapters;
+
+import com.amazon.aps.ads.ApsAd;
+
+import java.util.List;
+
+public final class ApsAdFunction2 implements Invocable {
+    public ApsAdFunction2() {
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
+        return com.ironsource.adqualitysdk.sdk.i.bd.E((ApsAd) list.get(0));
+    }
+}

@@ -1,0 +1,22 @@
+package adapters;
+
+import com.ironsource.adqualitysdk.sdk.webview.bx;
+import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+
+import java.util.List;
+
+import tv.superawesome.sdk.publisher.SABannerAd;
+import tv.superawesome.sdk.publisher.SAInterface;
+
+/**
+ * Passes an SABannerAd and an SAInterface to bx.k.
+ */
+public final class BannerInterfaceBinder implements Invocable {
+    @Override
+    public Object invoke(final List<Object> arguments, final ch_2 context) {
+        final SABannerAd banner = (SABannerAd) arguments.get(0);
+        final SAInterface callback = (SAInterface) arguments.get(1);
+        bx.k(banner, callback);
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package adapters;
+
+import com.applovin.adview.AppLovinAdView;
+import com.ironsource.adqualitysdk.sdk.webview.bh_2;
+import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+
+import java.util.List;
+
+public final class BannerViewConverter implements Invocable {
+    @Override
+    public final Object invoke(List<Object> list, ch_2 callContext) {
+        return bh_2.z((AppLovinAdView) list.get(0));
+    }
+}

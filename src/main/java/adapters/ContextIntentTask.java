@@ -1,0 +1,32 @@
+package adapters;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.ironsource.adqualitysdk.sdk.webview.cs;
+import com.ironsource.adqualitysdk.sdk.webview.in;
+
+/**
+ * Collects the receiver, context and intent through cs.h and hands the result to the
+ * receiver's handler.
+ */
+public final class ContextIntentTask extends in {
+
+    public final ConnectivityReceiver owner;
+    public final Context context;
+    public final Intent intent;
+
+    public ContextIntentTask(final ConnectivityReceiver owner,
+                             final Context context,
+                             final Intent intent) {
+        this.owner = owner;
+        this.context = context;
+        this.intent = intent;
+    }
+
+    @Override
+    public void ﾒ() {
+        owner.handler.ﾒ(owner.tracker, owner.owner,
+                cs.h(owner.args, new Object[]{owner, context, intent}));
+    }
+}

@@ -1,0 +1,6 @@
+package adapters;
+
+import android.webkit.WebViewClient;
+
+public final class CustomWebViewClient extends WebViewClient {
+}

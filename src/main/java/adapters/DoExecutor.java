@@ -1,0 +1,28 @@
+package adapters;
+
+import com.ironsource.adqualitysdk.sdk.webview.do_;
+
+import java.util.List;
+
+/**
+ * Evaluates by handing the whole argument list to the bound do_ and returning its result.
+ */
+public final class DoExecutor implements Evaluator {
+    public final do_ target;
+
+    public DoExecutor(do_ scriptRunner) {
+        this.target = scriptRunner;
+    }
+
+    @Override
+    public final Object evaluate(List list) {
+        int i = do_.i + 79;
+        do_.h = i % 128;
+        int i2 = i % 2 != 0 ? 34 : 88;
+        if (i2 != 88) {
+            this.target.e(list);
+            throw null;
+        }
+        return this.target.e(list);
+    }
+}

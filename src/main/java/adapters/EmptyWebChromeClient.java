@@ -1,0 +1,6 @@
+package adapters;
+
+import android.webkit.WebChromeClient;
+
+public final class EmptyWebChromeClient extends WebChromeClient {
+}

@@ -1,0 +1,18 @@
+package adapters;
+
+import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
+import com.ironsource.adqualitysdk.sdk.webview.bq;
+import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+
+import java.util.List;
+
+/**
+ * Casts argument 0 to InneractiveAdSpot and returns the result of bq.t on it.
+ */
+public final class InneractiveSpotConverter implements Invocable {
+    @Override
+    public final Object invoke(List<Object> list, ch_2 callContext) {
+        InneractiveAdSpot spot = (InneractiveAdSpot) list.get(0);
+        return bq.t(spot);
+    }
+}

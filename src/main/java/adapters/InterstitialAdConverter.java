@@ -1,0 +1,12 @@
+package adapters;
+
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+
+import java.util.List;
+
+public final class InterstitialAdConverter implements Invocable {
+    @Override
+    public Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
+        return com.ironsource.adqualitysdk.sdk.i.cb_2.r((UnifiedInterstitialAD) list.get(0));
+    }
+}

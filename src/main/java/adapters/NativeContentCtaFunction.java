@@ -1,0 +1,16 @@
+package adapters;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.ironsource.adqualitysdk.sdk.webview.ay;
+import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+
+import java.util.List;
+
+public final class NativeContentCtaFunction implements Invocable {
+
+    @Override
+    public final Object invoke(final List<Object> list , final ch_2 callContext) {
+        return ((NativeContentAdView) ay.y(NativeContentAdView.class , list)).getCallToActionView();
+    }
+
+}

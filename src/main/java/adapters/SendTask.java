@@ -1,0 +1,108 @@
+package adapters;
+
+import com.ironsource.adqualitysdk.sdk.webview.au;
+import com.ironsource.adqualitysdk.sdk.webview.g_2;
+import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.q_2;
+
+import java.util.Collections;
+
+/**
+ * Task that passes its message, under a decoded key, to the store looked up
+ * for the wrapper's source.
+ */
+public final class SendTask extends in {
+
+    public static int pendingIndex;
+    public static int sequenceIndex = 1;
+
+    public static final char[] emptyChars = {};
+
+    public final EventForwarder2 wrapper;
+    public final String message;
+
+    public SendTask(EventForwarder2 wrapper, String message) {
+        this.wrapper = wrapper;
+        this.message = message;
+    }
+
+    @Override
+    public void ﾒ() {
+        try {
+            int counter = pendingIndex + 115;
+            sequenceIndex = counter % 128;
+            int parity = counter % 2;
+            au store = q_2.f(wrapper.source.key);
+            int[] indices = {};
+            byte[] typeCodes = "".getBytes("ISO-8859-1");
+            String replayKey;
+            synchronized (g_2.ﻐ) {
+                int bufLen = indices[0];
+                int keyASize = indices[1];
+                int keyBSize = indices[2];
+                int keyCTypes = indices[3];
+
+                char[] arrA = emptyChars;
+                char[] arrB = new char[keyASize];
+                System.arraycopy(arrA, bufLen, arrB, 0, keyASize);
+
+                if (typeCodes != null) {
+                    char[] arrC = new char[keyASize];
+                    g_2.ﾇ = 0;
+                    char c = '\u0000';
+                    while (true) {
+                        int index = g_2.ﾇ;
+                        if (index >= keyASize) {
+                            break;
+                        }
+                        if (typeCodes[index] == 1) {
+                            arrC[index] = (char) ((arrB[index] << 1) + 1 - c);
+                        } else {
+                            arrC[index] = (char) ((arrB[index] << 1) - c);
+                        }
+                        c = arrC[index];
+                        index = index + 1;
+                        g_2.ﾇ = index;
+                    }
+                    arrB = arrC;
+                }
+
+                // keyCTypes pass
+                if (keyCTypes > 0) {
+                    char[] tmpArr = new char[keyASize];
+                    System.arraycopy(arrB, 0, tmpArr, 0, keyASize);
+                    int splitPoint = keyASize - keyCTypes;
+                    System.arraycopy(tmpArr, 0, arrB, splitPoint, keyCTypes);
+                    System.arraycopy(tmpArr, keyCTypes, arrB, 0, splitPoint);
+                }
+
+                // keyBSize pass
+                if (keyBSize > 0) {
+                    g_2.ﾇ = 0;
+                    while (true) {
+                        int index = g_2.ﾇ;
+                        if (index >= keyASize) {
+                            break;
+                        }
+                        arrB[index] -= indices[2];
+                        index = index + 1;
+                        g_2.ﾇ = index;
+                    }
+                }
+
+                replayKey = new String(arrB);
+            }
+            store.ﻐ(replayKey.intern(), Collections.singletonList(message));
+            counter = sequenceIndex + 61;
+            pendingIndex = counter % 128;
+            parity = counter % 2;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @SuppressWarnings("all")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,88 @@
+package adapters;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.widget.ExpandableListView;
+
+import com.ironsource.adqualitysdk.sdk.webview.ai;
+import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.n_2;
+import com.ironsource.adqualitysdk.sdk.webview.r_2;
+
+import support.ArrayHelper;
+
+public final class StringDecodingTask extends in {
+
+    public static final byte[] encoded = {};
+    public final ActivityLifecycleTracker2 session;
+    public final Activity activity;
+
+    public StringDecodingTask(final ActivityLifecycleTracker2 session, final Activity activity) {
+        this.session = session;
+        this.activity = activity;
+    }
+
+    // decodes a string from the encoded table; the running state is kept in n_2
+    public static String decodeString(final int initialChar, final short magicOffset, final int octetOffset, final byte currentCharOffset, final int totalChars) {
+        synchronized (n_2.ﺙ) {
+            final StringBuilder sb = new StringBuilder();
+            final boolean b = totalChars + 79 == -1;
+            int n = totalChars + 79 + (b ? 1 : 0);
+            if (b) {
+                n = (byte) (StringDecodingTask.encoded[1649160136 + octetOffset] + 79);
+            }
+            if (n > 0) {
+                final int start;
+                try {
+                    start = ArrayHelper.startIndex(octetOffset, n, -2, 1649160136) + (b ? 1 : 0);
+                } catch (Throwable t) {
+                    throw new IllegalMonitorStateException();
+                }
+                n_2.ﻛ = start;
+                n_2.ﾇ = currentCharOffset;
+                n_2.ｋ = ((char) (initialChar + 54257216));
+                sb.append(n_2.ｋ);
+                n_2.ﾒ = n_2.ｋ;
+                for (n_2.ﻐ = 1; n_2.ﻐ < n; ++n_2.ﻐ) {
+                    n_2.ｋ = ((char) (n_2.ﾒ + ((byte) (StringDecodingTask.encoded[n_2.ﻛ--] + magicOffset) ^ n_2.ﾇ)));
+                    sb.append(n_2.ｋ);
+                    n_2.ﾒ = n_2.ｋ;
+                }
+            }
+            return sb.toString();
+        }
+    }
+
+    @Override
+    public final void ﾒ() {
+        final ActivityLifecycleTracker2 session = this.session;
+        final ai delegate = session.delegate;
+        ai.t = (ai.s + 63) % 128;
+        final boolean b = ai.t % 2 == 0;
+        final r_2 q = delegate.q;
+        if (b) {
+            throw null;
+        }
+        final long threadTime = SystemClock.currentThreadTimeMillis();
+        final ai eventSink = session.delegate;
+        final int firstChar = -54257113 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
+        final short firstMagic = (short) (-1 - ExpandableListView.getPackedPositionChild(0L));
+        final float maxVolume = AudioTrack.getMaxVolume();
+        final int firstOffset = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1649160137;
+        final byte firstCharOffset = (byte) (113 - ExpandableListView.getPackedPositionChild(0L));
+        final long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
+        q.onEvent(decodeString(firstChar, firstMagic, firstOffset, firstCharOffset, (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) - 80).intern());
+        final float length = PointF.length(0.0F, 0.0F);
+        final int secondChar = -54257114 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
+        final short secondMagic = (short) TextUtils.indexOf("", "", 0, 0);
+        final int secondOffset = Color.alpha(0) - 1649160136;
+        final long threadTime1 = SystemClock.currentThreadTimeMillis();
+        final long threadTime2 = SystemClock.currentThreadTimeMillis();
+        eventSink.ﾇ(decodeString(secondChar, secondMagic, secondOffset, (byte) ((threadTime1 < -1L ? -1 : threadTime1 == -1L ? 0 : 1) + 113), (threadTime2 < -1L ? -1 : threadTime2 == -1L ? 0 : 1) - 81).intern(), ActivityLifecycleTracker2.getActivityInfo(this.activity));
+    }
+
+}

@@ -1,0 +1,18 @@
+package adapters;
+
+import com.ironsource.adqualitysdk.sdk.webview.bu;
+import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.smaato.sdk.video.vast.model.VastBeacon;
+
+import java.util.List;
+
+/**
+ * Casts argument 0 to a VastBeacon and returns the result of bu.z.
+ */
+public final class VastBeaconConverter implements Invocable {
+    @Override
+    public final Object invoke(List<Object> list, ch_2 callContext) {
+        VastBeacon beacon = (VastBeacon) list.get(0);
+        return bu.z(beacon);
+    }
+}

@@ -1,0 +1,18 @@
+package adapters;
+
+import com.ironsource.adqualitysdk.sdk.webview.bu;
+import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.smaato.sdk.video.vast.model.VastCompanionScenario;
+
+import java.util.List;
+
+/**
+ * Casts argument 0 to VastCompanionScenario and returns whatever bu.A produces from it.
+ */
+public final class VastCompanionScenarioConverter implements Invocable {
+    @Override
+    public final Object invoke(List<Object> list, ch_2 callContext) {
+        VastCompanionScenario scenario = (VastCompanionScenario) list.get(0);
+        return bu.A(scenario);
+    }
+}

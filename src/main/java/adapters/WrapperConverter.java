@@ -1,0 +1,14 @@
+package adapters;
+
+import com.ironsource.adqualitysdk.sdk.webview.bs;
+
+import java.util.List;
+
+import net.pubnative.lite.sdk.vpaid.models.vast.Wrapper;
+
+public final class WrapperConverter implements Invocable {
+    @Override
+    public Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
+        return bs.S((Wrapper) list.get(0));
+    }
+}

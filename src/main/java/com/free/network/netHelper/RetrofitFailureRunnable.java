@@ -1,0 +1,29 @@
+package com.free.network.netHelper;
+
+import app.codec.g_2;
+
+import pg.f_2;
+
+public final class RetrofitFailureRunnable implements Runnable {
+    public final int retryType;
+    public final RetrofitCallbackHelper helper;
+    public final Cloneable call;
+
+    public RetrofitFailureRunnable(RetrofitCallbackHelper helper, Cloneable call, int retryType) {
+        this.retryType = retryType;
+        this.helper = helper;
+        this.call = call;
+    }
+
+    @Override
+    public final void run() {
+        switch (retryType) {
+            case 0:
+                RetrofitCallbackHelper.runRetrofitRetry(helper, (g_2) call);
+                return;
+            default:
+                RetrofitCallbackHelper.runOkhttpRetry(helper, (f_2) call);
+                return;
+        }
+    }
+}

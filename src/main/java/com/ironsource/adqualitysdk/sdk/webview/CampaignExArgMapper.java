@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import com.mintegral.msdk.base.entity.CampaignEx;
+
+import java.util.List;
+
+public final class CampaignExArgMapper implements Tasks.Invocable {
+    @Override
+    public final Object invoke(List<Object> args, CallContext context) {
+        return CampaignJsonMappers.CampaignExMapper.map((CampaignEx) args.get(0));
+    }
+}

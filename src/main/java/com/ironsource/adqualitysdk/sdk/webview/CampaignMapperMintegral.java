@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import com.mintegral.msdk.base.entity.CampaignEx;
+
+import java.util.List;
+
+public final class CampaignMapperMintegral implements Tasks.Invocable{
+    @Override
+    public final Object invoke(List<Object> args, CallContext callContext) {
+        return CampaignMappers.CampaignJsonMapperMintegral.map((CampaignEx) args.get(0));
+    }
+}

@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import org.json.JSONArray;
+
+public final class DataItemFactory implements JsonUtils.JsonArrayReader {
+
+    @Override
+    public final Object createItem(JSONArray array, int position) {
+        return new AdConfig2(array.optJSONObject(position));
+    }
+}

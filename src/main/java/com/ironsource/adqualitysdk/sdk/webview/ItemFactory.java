@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import org.json.JSONObject;
+
+public final class ItemFactory implements JsonFields.JsonFieldReader {
+    public final String key;
+
+    public ItemFactory(String str) {
+        key = str;
+    }
+
+    @Override
+    public final Object create(JSONObject jSONObject, String str) {
+        return new ItemHolder(key, str, jSONObject.optJSONObject(str));
+    }
+}

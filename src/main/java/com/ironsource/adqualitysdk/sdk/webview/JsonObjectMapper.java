@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import org.json.JSONObject;
+
+public final class JsonObjectMapper implements JsonCopier.JsonFieldReader {
+    @Override
+    public final Object read(JSONObject jsonObject, String key) {
+        return new RemoteConfig(jsonObject.optJSONObject(key));
+    }
+}

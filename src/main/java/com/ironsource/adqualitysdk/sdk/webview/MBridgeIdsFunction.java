@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import com.mbridge.msdk.out.MBridgeIds;
+
+import java.util.List;
+
+import adapters.Invocable;
+import mapping.CampaignJsonMapper;
+
+public final class MBridgeIdsFunction implements Invocable {
+    @Override
+    public final Object invoke(List<Object> list, CallContext context) {
+        return CampaignJsonMapper.map((MBridgeIds) list.get(0));
+    }
+}

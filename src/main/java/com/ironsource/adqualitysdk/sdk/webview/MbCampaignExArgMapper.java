@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.List;
+
+public final class MbCampaignExArgMapper implements Tasks.Invocable {
+    @Override
+    public final Object invoke(List<Object> args, CallContext context) {
+        return CampaignJsonMappers.CampaignJsonMapper.map((CampaignEx) args.get(0));
+    }
+}

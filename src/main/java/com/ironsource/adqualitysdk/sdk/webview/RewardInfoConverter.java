@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import com.mbridge.msdk.out.RewardInfo;
+
+import java.util.List;
+
+public final class RewardInfoConverter implements Tasks.Invocable {
+
+    @Override
+    public final Object invoke(List<Object> arguments, CallContext context) {
+        return MBridgeSupport.CampaignJsonMapper.toReward((RewardInfo) arguments.get(0));
+    }
+
+}
