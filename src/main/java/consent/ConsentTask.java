@@ -3,7 +3,7 @@ package consent;
 import com.free.network.helper.AdsHelper;
 import com.free.network.helper.ImageCaptureListener;
 
-import userconsent.FormError;
+import consentapi.ConsentError;
 
 public final class ConsentTask implements Runnable {
 
@@ -23,17 +23,17 @@ public final class ConsentTask implements Runnable {
         // behaviour.
         switch (this.mode) {
             case 0: {
-                FormError error = this.taskSource.getError();
+                ConsentError error = this.taskSource.getError();
                 // getClass() throws NullPointerException when helper is null, before the static
                 // call runs.
                 this.helper.getClass();
-                AdsHelper.onConsentGatheringFailed(error);
+                AdsHelper.onConsentInfoUpdateFailure(error);
                 return;
             }
             default: {
-                FormError error = this.taskSource.getError();
+                ConsentError error = this.taskSource.getError();
                 this.helper.getClass();
-                AdsHelper.onConsentGatheringFailed(error);
+                AdsHelper.onConsentInfoUpdateFailure(error);
                 return;
             }
         }

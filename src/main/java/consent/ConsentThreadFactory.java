@@ -1,7 +1,5 @@
 package consent;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.e4_2;
-
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ThreadFactory;
 
@@ -16,7 +14,7 @@ public final class ConsentThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         // Threads are numbered from 1 because the counter starts at 1 and getAndIncrement returns
         // the old value.
-        Thread thread = new Thread(runnable, e4_2.j("Google consent worker #", this.owner.threadCount.getAndIncrement()));
+        Thread thread = new Thread(runnable, "Google consent worker #" + this.owner.threadCount.getAndIncrement());
         // Only the newest thread is recorded, weakly, so a timed-out worker can still be
         // collected.
         this.owner.workerThread = new WeakReference(thread);

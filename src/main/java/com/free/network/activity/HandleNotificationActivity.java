@@ -57,7 +57,7 @@ public class HandleNotificationActivity extends BaseActivity {
         // Any action type other than clicked, including a missing one, is handled as a dismiss.
         boolean isClickAction = actionType.equals(ACTION_TYPE_CLICKED);
 
-        NotificationConfig notification = (NotificationConfig) AndroidUtilities.gson.b(NotificationConfig.class, bundle.getString(KEY_NOTIFICATION_CONFIG, null));
+        NotificationConfig notification = AndroidUtilities.gson.fromJson(bundle.getString(KEY_NOTIFICATION_CONFIG, null), NotificationConfig.class);
 
         if (notification == null) {
             return;

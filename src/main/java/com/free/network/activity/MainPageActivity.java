@@ -200,7 +200,7 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
             return;
         }
         AndroidUtilities.runOnUIThread(() -> {
-            eh.c_2 promptBuilder = Utils.buildDefaultMaterialTapTargetPrompt(this, binding.connectDisconnectIv, true, false);
+            dh.f_2 promptBuilder = Utils.buildDefaultMaterialTapTargetPrompt(this, binding.connectDisconnectIv, true, false);
             promptBuilder.e = getString(R.string.connectionButtonGuideTitle);
             promptBuilder.f = getString(R.string.connectionButtonGuideText);
             promptBuilder.t = (prompt, state) -> {
@@ -221,7 +221,7 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
             return;
         }
         AndroidUtilities.runOnUIThread(() -> {
-            eh.c_2 promptBuilder = Utils.buildDefaultMaterialTapTargetPrompt(this, binding.selectServerBtn, true, true);
+            dh.f_2 promptBuilder = Utils.buildDefaultMaterialTapTargetPrompt(this, binding.selectServerBtn, true, true);
             promptBuilder.e = getString(R.string.selectServerGuideTitle);
             promptBuilder.f = getString(R.string.selectServerGuideText);
             promptBuilder.t = (prompt, state) -> {
@@ -240,7 +240,7 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
             return;
         }
         AndroidUtilities.runOnUIThread(() -> {
-            eh.c_2 promptBuilder = Utils.buildDefaultMaterialTapTargetPrompt(this, binding.smartConnectionBtn, true, true);
+            dh.f_2 promptBuilder = Utils.buildDefaultMaterialTapTargetPrompt(this, binding.smartConnectionBtn, true, true);
             promptBuilder.e = getString(R.string.smartConnectionGuideTitle);
             promptBuilder.f = getString(R.string.smartConnectionGuideText);
             promptBuilder.t = (prompt, state) -> {

@@ -21,8 +21,8 @@ import com.free.network.helper.FileLog;
 import com.free.network.helper.Settings;
 import com.free.network.helper.TypefaceController;
 import com.free.network.helper.Utils;
-import compat.ContextPermissionHelper;
-import messages.MessageBar;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Shows the terms link. Accepting records acceptance for the current terms version and goes back
@@ -42,7 +42,7 @@ public class PrivacyAcceptanceActivity extends BaseActivity {
 			String serverMsg = getIntent().getExtras().getString("serverMsg");
 			if (!TextUtils.isEmpty(serverMsg)) {
 				int duration = Utils.calculateReadTimeForSnackBar(serverMsg);
-				MessageBar.make(binding.getRoot(), serverMsg, duration).show();
+				Snackbar.make(binding.getRoot(), serverMsg, duration).show();
 			}
 		}
 
@@ -67,7 +67,7 @@ public class PrivacyAcceptanceActivity extends BaseActivity {
 			@Override
 			public void updateDrawState(TextPaint ds) {
 				super.updateDrawState(ds);
-				ds.setColor(ContextPermissionHelper.getColor(PrivacyAcceptanceActivity.this, R.color.privacyLinkTvTextColor));
+				ds.setColor(ContextCompat.getColor(PrivacyAcceptanceActivity.this, R.color.privacyLinkTvTextColor));
 				ds.setUnderlineText(true);
 				ds.setTypeface(TypefaceController.getTypefaceBaseOnCurrentLocale());
 				ds.setTextSize(AndroidUtilities.sp(13));

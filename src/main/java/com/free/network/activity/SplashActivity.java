@@ -21,7 +21,7 @@ import com.free.network.model.LaunchRes;
 import com.free.network.netHelper.RequestsHelper;
 import com.free.network.netHelper.RetryPolicy;
 import com.belvetec.ang.service.V2RayVpnService;
-import messages.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends BaseActivity {
@@ -53,7 +53,7 @@ public class SplashActivity extends BaseActivity {
 			String serverMsg = getIntent().getExtras().getString("serverMsg");
 			if (!TextUtils.isEmpty(serverMsg)) {
 				int duration = Utils.calculateReadTimeForSnackBar(serverMsg);
-				MessageBar.make(binding.getRoot(), serverMsg, duration).show();
+				Snackbar.make(binding.getRoot(), serverMsg, duration).show();
 			}
 		}
 

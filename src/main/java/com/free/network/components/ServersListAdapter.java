@@ -1,6 +1,5 @@
 package com.free.network.components;
 
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.free.network.R;
 import com.free.network.activity.FetchServersActivity;
 import com.free.network.activity.MainPageActivity;
@@ -70,11 +67,10 @@ public class ServersListAdapter extends RecyclerView.Adapter<ServersListAdapter.
         // A null or empty flag URL falls back to the earth icon. This branch has to set an image
         // so a recycled holder does not show an older flag.
         if (!TextUtils.isEmpty(configModel.getFlagUrl())) {
-            RequestManager requestManager = Glide.b(fetchServersActivity).c(fetchServersActivity);
-            new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+            Glide.with(fetchServersActivity)
                     .load(configModel.getFlagUrl())
-                    .d(o_2.a)
-                    .u(new x_2((int) AndroidUtilities.dp(19)), true)
+                    .diskCacheStrategy(o_2.a)
+                    .transform(new x_2((int) AndroidUtilities.dp(19)))
                     .into(holder.binding.flagImageIv);
         } else {
             holder.binding.flagImageIv.setImageResource(R.drawable.ic_earth);

@@ -16,16 +16,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.free.network.R;
-import com.free.network.activity.DialogActionClickListener;
 import com.free.network.databinding.CustomDialogBinding;
 import com.free.network.helper.AndroidUtilities;
 import com.free.network.helper.FileLog;
-
-import d1.a_2;
-
-import y0.e_2;
 
 /**
  * Collects title, text, button labels and flags, then applies them all to one bound layout in
@@ -184,7 +181,7 @@ public class CustomDialog {
         } else {
             binding.customDialogCheckBox.setVisibility(View.VISIBLE);
         }
-        binding.closeDialogIv.setOnClickListener(new DialogActionClickListener(this, 5));
+        binding.closeDialogIv.setOnClickListener(this::cancelDialog);
 
         // The close icon is hidden only when the dialog is not cancelable and showCloseButton is
         // false.
@@ -198,8 +195,8 @@ public class CustomDialog {
             @Override
             public void onGlobalLayout() {
                 binding.buttonsContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                e_2 positiveBtnLP = (e_2) binding.dialogPositiveBtn.getLayoutParams();
-                e_2 negativeBtnLP = (e_2) binding.dialogNegativeBtn.getLayoutParams();
+                ConstraintLayout.LayoutParams positiveBtnLP = (ConstraintLayout.LayoutParams) binding.dialogPositiveBtn.getLayoutParams();
+                ConstraintLayout.LayoutParams negativeBtnLP = (ConstraintLayout.LayoutParams) binding.dialogNegativeBtn.getLayoutParams();
                 int buttonsContainerWidth = binding.buttonsContainer.getMeasuredWidth();
                 // Each button gets half the container width, minus its own margins when the other
                 // button is visible. Example: container 600px with 8px side margins gives 300 - 8
@@ -226,12 +223,12 @@ public class CustomDialog {
                 // The background is set only for positive width and height, so the drawable never
                 // gets empty bounds.
                 if (binding.dialogPositiveBtn.getVisibility() == View.VISIBLE && positiveBtnLP.width > 0 && positiveBtnLP.height > 0) {
-                    Drawable bg = a_2.b(activity, R.drawable.rounded_custom_dialog_button);
+                    Drawable bg = AppCompatResources.getDrawable(activity, R.drawable.rounded_custom_dialog_button);
                     bg.setBounds(0, 0, positiveBtnLP.width, positiveBtnLP.height);
                     binding.dialogPositiveBtn.setBackground(bg);
                 }
                 if (binding.dialogNegativeBtn.getVisibility() == View.VISIBLE && negativeBtnLP.width > 0 && negativeBtnLP.height > 0) {
-                    Drawable bg = a_2.b(activity, R.drawable.rounded_custom_dialog_button);
+                    Drawable bg = AppCompatResources.getDrawable(activity, R.drawable.rounded_custom_dialog_button);
                     bg.setBounds(0, 0, negativeBtnLP.width, negativeBtnLP.height);
                     binding.dialogNegativeBtn.setBackground(bg);
                 }

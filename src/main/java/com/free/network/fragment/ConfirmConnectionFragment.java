@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import com.free.network.R;
@@ -68,9 +68,9 @@ public class ConfirmConnectionFragment extends Fragment implements View.OnKeyLis
                 }
             }
 
-            BackStackRecord transaction = new BackStackRecord(requireActivity().getSupportFragmentManager());
-            transaction.j(this);
-            transaction.f();
+            FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+            transaction.remove(this);
+            transaction.commit();
         });
 
         binding.closePageIv.setOnClickListener(view -> {
@@ -85,18 +85,18 @@ public class ConfirmConnectionFragment extends Fragment implements View.OnKeyLis
                 }
             }
 
-            BackStackRecord transaction = new BackStackRecord(requireActivity().getSupportFragmentManager());
-            transaction.j(this);
-            transaction.f();
+            FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+            transaction.remove(this);
+            transaction.commit();
 
         });
 
         // Declining closes the page without showing any ad.
         binding.notConfirmConnectionBtn.setOnClickListener(view -> {
 
-            BackStackRecord transaction = new BackStackRecord(requireActivity().getSupportFragmentManager());
-            transaction.j(this);
-            transaction.f();
+            FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+            transaction.remove(this);
+            transaction.commit();
 
         });
 

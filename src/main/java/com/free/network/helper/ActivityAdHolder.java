@@ -2,18 +2,22 @@ package com.free.network.helper;
 
 import android.app.Activity;
 
-import consent.z0_2;
+import consentapi.ConsentState;
 
 /**
  * Immutable pair of ad helper and activity.
  */
-public final class ActivityAdHolder {
-    public final j8.b_2 adHelper;
+public final class ActivityAdHolder implements ConsentState.OnConsentInfoUpdateSuccessListener {
+    public final ConsentState adHelper;
     public final Activity activity;
 
-    public ActivityAdHolder(z0_2 adHelper,
+    public ActivityAdHolder(ConsentState adHelper,
                             Activity activity) {
         this.adHelper = adHelper;
         this.activity = activity;
+    }
+
+    public final void onConsentInfoUpdateSuccess() {
+        AdsHelper.onConsentInfoUpdateSuccess(adHelper, activity);
     }
 }

@@ -2,19 +2,23 @@ package com.free.network.helper;
 
 import android.app.Activity;
 
+import consentapi.ConsentError;
+import consentapi.ConsentState;
+import consentapi.UserMessagingPlatform;
+
 /**
  * Keeps the helper and activity together so the consent result can be handled later.
  */
-public final class ActivityAdLoader {
-    public final j8.b_2 adHelper;
+public final class ActivityAdLoader implements UserMessagingPlatform.OnConsentFormDismissedListener {
+    public final ConsentState adHelper;
     public final Activity activity;
 
-    public ActivityAdLoader(j8.b_2 adHelper, Activity activity) {
+    public ActivityAdLoader(ConsentState adHelper, Activity activity) {
         this.adHelper = adHelper;
         this.activity = activity;
     }
 
-    public final void showAd(j8.d_2 holder) {
-        AdsHelper.handleConsentResult(adHelper, activity, holder);
+    public final void onConsentFormDismissed(ConsentError holder) {
+        AdsHelper.consentForm_handleCollectAreaOrCustomizeArea(adHelper, activity, holder);
     }
 }

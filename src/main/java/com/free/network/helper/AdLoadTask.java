@@ -1,9 +1,7 @@
 package com.free.network.helper;
 
-import com.ironsource.mediationsdk.model.Placement;
-
 /**
- * obj must match the type: 0 Placement, 1 reinitialize reload, 2-6 the ad-view, app-open,
+ * obj must match the type: 1 reinitialize reload, 2-6 the ad-view, app-open,
  * interstitial, rewarded or rewarded-interstitial helper. Anything else expects
  * HandleReceivedCommands.
  */
@@ -21,9 +19,6 @@ public final class AdLoadTask implements Runnable {
         int i = type;
         Object obj = this.obj;
         switch (i) {
-            case 0:
-                AdsHelper.RewardedAdHelper.RewardedAdCallback.dispatchAdRewarded((Placement) obj);
-                return;
             case 1:
                 AdsHelper.reloadAdAfterReinitialize(obj);
                 return;

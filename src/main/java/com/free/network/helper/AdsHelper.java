@@ -13,9 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.d0_2;
-import androidx.appcompat.widget.y_2;
-
 import com.free.network.ApplicationLoader;
 import com.free.network.model.AdsConfigModel;
 import com.free.network.netHelper.RetryPolicy;
@@ -35,7 +32,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.e4_2;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
@@ -53,23 +49,10 @@ import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import consent.ConsentComponent;
-import consent.ConsentErrorBuilder;
-import consent.ConsentFormConfig;
-import consent.ConsentFormLoadListener;
-import consent.ConsentFormLoader;
-import consent.ConsentFormRenderer;
-import consent.ConsentFormTemplate;
-import consent.ConsentInfo;
-import consent.ConsentProvider;
-import consent.ConsentUpdater;
-import consent.ThreadGuard;
-
 import consentapi.ConsentError;
 import consentapi.ConsentRequestParams;
 import consentapi.ConsentState;
-
-import tasks.ConsentGatheringTask;
+import consentapi.UserMessagingPlatform;
 
 /**
  * Static entry point for all ad work. It copies the stored ad settings into static fields, runs
@@ -371,7 +354,7 @@ public class AdsHelper {
         // Initialize at most once per consent request. The flag may already be true because
         // requestConsentIfNeed initialized straight away when the cached consent already allowed
         // ads; it must not initialize again when the update arrives.
-        if (((ConsentInfo) consentState).canRequestAds() && !checkInitializeAdsInConsentRequest.get()) {
+        if (consentState.canRequestAds() && !checkInitializeAdsInConsentRequest.get()) {
             checkInitializeAdsInConsentRequest = new AtomicBoolean(true);
             AdsHelper.initialize(activity);
         } else {
@@ -385,7 +368,7 @@ public class AdsHelper {
                 if (isIronSourceInitialized == null) {
                     isIronSourceInitialized = new AtomicBoolean(false);
                 }
-                FileLog.d(e4_2.k("#3 Consent form , can not Request Ads : ", error), FileLog.isReportAdditionalCrashesEnabled);
+                FileLog.d("#3 Consent form , can not Request Ads : " + error, FileLog.isReportAdditionalCrashesEnabled);
             }
         }
     }
@@ -397,7 +380,7 @@ public class AdsHelper {
      * @param activity     activity which shows the consent form.
      */
     public static void onConsentInfoUpdateSuccess(ConsentState consentState, Activity activity) {
-        boolean isConsentFormAvailable = ((ConsentInfo) consentState).formLoader.availableForm.get() != null;
+        boolean isConsentFormAvailable = consentState.isConsentFormAvailable();
         FileLog.d(LOG_TAG + "isConsentFormAvailable : " + isConsentFormAvailable);
         // True only when a form is available. Replacing the null "waiting" value ends
         // isWaitingToShowConsentForm either way.
@@ -409,24 +392,13 @@ public class AdsHelper {
             AndroidUtilities.cancelRunOnUIThread(checkShowingConsentForm);
         }
 
-        ConsentFormDismissListener dismissListener = new ConsentFormDismissListener(consentState, activity);
+        ActivityAdLoader dismissListener = new ActivityAdLoader(consentState, activity);
         // When consent already allows requesting ads, the dismiss path is run directly with no
         // error. Ad initialization then happens in one place whether or not a form was needed.
-        if (((ConsentInfo) ((ConsentProvider) ConsentComponent.from(activity).consentInfoProvider).get()).canRequestAds()) {
+        if (UserMessagingPlatform.getConsentInformation(activity).canRequestAds()) {
             dismissListener.onConsentFormDismissed(null);
         } else {
-            ConsentFormLoader formLoader = (ConsentFormLoader) ((ConsentProvider) ConsentComponent.from(activity).formLoaderProvider).get();
-            ThreadGuard.checkMainThread();
-            ConsentFormLoadListener loadListener = new ConsentFormLoadListener(activity, dismissListener);
-            d0_2 failureListener = new d0_2(25, dismissListener);
-            ThreadGuard.checkMainThread();
-            ConsentFormTemplate form = (ConsentFormTemplate) formLoader.availableForm.get();
-            if (form == null) {
-                failureListener.g(new ConsentErrorBuilder(3, "No available form can be built.").build());
-            } else {
-                ConsentFormConfig formConfig = (ConsentFormConfig) formLoader.formConfigProvider.get();
-                ((ConsentFormRenderer) ((ConsentProvider) new y_2(formConfig.application, form).d).get()).load(loadListener, failureListener);
-            }
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, dismissListener);
         }
     }
 
@@ -455,7 +427,7 @@ public class AdsHelper {
             if (isIronSourceInitialized == null) {
                 isIronSourceInitialized = new AtomicBoolean(false);
             }
-            FileLog.d(e4_2.k("#4 Consent form , Consent gathering failed : ", error), FileLog.isReportAdditionalCrashesEnabled);
+            FileLog.d("#4 Consent form , Consent gathering failed : " + error, FileLog.isReportAdditionalCrashesEnabled);
         }
     }
 
@@ -475,18 +447,13 @@ public class AdsHelper {
         paramsBuilder.tagForUnderAgeOfConsent = false;
         ConsentRequestParams params = new ConsentRequestParams(paramsBuilder);
 
-        ConsentInfo consentInfo = (ConsentInfo) ((ConsentProvider) ConsentComponent.from(activity).consentInfoProvider).get();
-        ConsentInfoUpdateListener successListener = new ConsentInfoUpdateListener(consentInfo, activity);
+        ConsentState consentInfo = UserMessagingPlatform.getConsentInformation(activity);
+        ActivityAdHolder successListener = new ActivityAdHolder(consentInfo, activity);
         ImageCaptureListener failureListener = new ImageCaptureListener();
-        synchronized (consentInfo.lock) {
-            consentInfo.updateRequested = true;
-        }
-        ConsentUpdater updater = consentInfo.updater;
-        ConsentGatheringTask task = new ConsentGatheringTask(updater, activity, params, successListener, failureListener, 2, 0);
         // The update runs on the updater's executor, so its callbacks arrive later. The code below
         // always runs before onConsentInfoUpdateSuccess or onConsentInfoUpdateFailure for this
         // request.
-        updater.executor.execute(task);
+        consentInfo.requestConsentInfoUpdate(activity, params, successListener, failureListener);
 
         // If previously stored consent already allows ads, initialization starts now without
         // waiting for the update. Setting the flag stops the later callback path from starting it

@@ -9,6 +9,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public final class AdsInitializationListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        AdsHelper.onAdmobInitializationComplete(initializationStatus);
+        AdsHelper.applyAdmobInitializationStatus(initializationStatus);
     }
 }

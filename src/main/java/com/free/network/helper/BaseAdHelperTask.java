@@ -18,10 +18,10 @@ public final class BaseAdHelperTask implements Runnable {
         AdsHelper.BaseAdHelper baseAdHelper = helper;
         switch (i) {
             case 0:
-                AdsHelper.BaseAdHelper.runAutomaticCancel(baseAdHelper);
+                AdsHelper.BaseAdHelper.runCancelIfNotLoaded(baseAdHelper);
                 return;
             default:
-                AdsHelper.BaseAdHelper.retryLoadAd(baseAdHelper);
+                AdsHelper.BaseAdHelper.runRetryLoadAd(baseAdHelper);
         }
     }
 }

@@ -1,11 +1,7 @@
 package com.free.network.helper;
 
-import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
-import com.ironsource.mediationsdk.logger.IronSourceError;
-
 /**
- * The meaning of obj and obj2 depends on type. 0 expects AdInfo, 1 IronSourceError, anything else
- * a Class; a mismatch throws ClassCastException.
+ * obj2 must be a Class; a mismatch throws ClassCastException.
  */
 public final class DispatchTask implements Runnable {
     public final int type;
@@ -24,14 +20,8 @@ public final class DispatchTask implements Runnable {
         Object obj2 = this.obj2;
         Object obj = this.obj;
         switch (i) {
-            case 0:
-                AdsHelper.AdViewHelper.adViewCallback.dispatchAdLoaded(((AdsHelper.AdViewHelper.adViewCallback) obj), (AdInfo) obj2);
-                return;
-            case 1:
-                AdsHelper.AdViewHelper.adViewCallback.dispatchAdLoadFailed(((AdsHelper.AdViewHelper.adViewCallback) obj), (IronSourceError) obj2);
-                return;
             default:
-                InstanceStateHelper.restoreInstanceState((Class) obj2, obj);
+                InstanceStateHelper.logFields((Class) obj2, obj);
         }
     }
 }

@@ -20,7 +20,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Saves and restores fields through reflection, either an object's fields or a class's static
@@ -32,7 +32,7 @@ public class InstanceStateHelper {
     private static final String TAG = "InstanceStateHelper => ";
     static {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.g = true;
+        gsonBuilder.serializeNulls();
         gson = gsonBuilder.create();
     }
     /**

@@ -7,25 +7,20 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.text.TextUtils;
-import android.util.Log;
 
-import c1.r_2;
-import c1.u_2;
+import androidx.core.content.ContextCompat;
 
 import com.free.network.R;
 import com.free.network.activity.HandleNotificationActivity;
 import com.free.network.model.NotificationConfig;
 
 import java.util.Random;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 class NotificationHelper {
     private Context context;
@@ -54,58 +49,30 @@ class NotificationHelper {
         if (TextUtils.isEmpty(notificationConfig.getImageUrl())) {
             createNotification(null);
         } else {
-            Context context = this.context;
-            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(context).b(context);
-            Context context2 = requestManager.b;
-            com.bumptech.glide.Glide glide = requestManager.a;
-            com.bumptech.glide.RequestBuilder<Bitmap> bitmapRequest = new com.bumptech.glide.RequestBuilder<>(glide, requestManager, Bitmap.class, context2).x(com.bumptech.glide.RequestManager.k);
+            com.bumptech.glide.RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(context).asBitmap();
 
             com.bumptech.glide.RequestBuilder<Bitmap> request = null;
             // The value "app_icon", matched case-insensitively, loads the launcher icon instead of
             // fetching a URL.
             if (notificationConfig.getImageUrl().equalsIgnoreCase("app_icon")) {
-                request = bitmapRequest.D(R.mipmap.ic_launcher);
-                request = request.s(bitmapRequest.A.getTheme());
-                Context context1 = bitmapRequest.A;
-                ConcurrentHashMap<String, l4.i_2> concurrentHashMap = d5.b_2.a;
-                String packageName = context1.getPackageName();
-                ConcurrentHashMap<String, l4.i_2> concurrentHashMap1 = d5.b_2.a;
-                // One key per package is shared through a concurrent map. putIfAbsent makes a
-                // losing thread adopt the key another thread stored first, so all callers end up
-                // with the same key.
-                l4.i_2 signatureKey = concurrentHashMap1.get(packageName);
-                if (signatureKey == null) {
-                    PackageInfo packageInfo = null;
-                    try {
-                        packageInfo = context1.getPackageManager().getPackageInfo(context1.getPackageName(), 0);
-                    } catch (PackageManager.NameNotFoundException e) {
-                        Log.e("AppVersionSignature", "Cannot resolve info for" + context1.getPackageName(), e);
-                    }
-                    // The version code changes on each app update. If package info cannot be read,
-                    // a random UUID makes the key unique for this process only.
-                    String valueOf = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                    signatureKey = new d5.d_2(valueOf);
-                    l4.i_2 putIfAbsent = concurrentHashMap1.putIfAbsent(packageName, signatureKey);
-                    if (putIfAbsent != null) {
-                        signatureKey = putIfAbsent;
-                    }
-                }
-                // Masking uiMode with 48 (0x30) keeps only the night-mode bits, so light and dark
-                // themes get separate cache entries. For example, 0x21 becomes 0x20.
-                request = request.p(new d5.a_2(bitmapRequest.A.getResources().getConfiguration().uiMode & 48, signatureKey));
+                request = bitmapRequest.load(R.mipmap.ic_launcher);
                 int dp = (int) AndroidUtilities.dp(106.67f);
-                request = request.h(dp, dp);
+                request = request.override(dp, dp);
             } else {
-                request = bitmapRequest.D(notificationConfig.getImageUrl());
+                request = bitmapRequest.load(notificationConfig.getImageUrl());
             }
 
             // The notification is posted from this callback, only after the bitmap is ready.
-            request.C(new b5.d_2<Bitmap>() {
+            request.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap bitmap, c5.a_2 transition) {
+                public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     createNotification(bitmap);
                 }
-            }, request);
+
+                @Override
+                public void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
+                }
+            });
         }
     }
 
@@ -115,10 +82,10 @@ class NotificationHelper {
      */
     public void createNotification(Bitmap largeBitmap) {
         try {
-            int permissionCheck = d1.h_2.a(context, Manifest.permission.VIBRATE);
+            int permissionCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.VIBRATE);
             boolean hasVibrate = permissionCheck == PackageManager.PERMISSION_GRANTED;
 
-            permissionCheck = d1.h_2.a(context, Manifest.permission.WAKE_LOCK);
+            permissionCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.WAKE_LOCK);
             boolean hasWakeLock = permissionCheck == PackageManager.PERMISSION_GRANTED;
 
             boolean hasFlashlightPermission = false;
@@ -173,53 +140,48 @@ class NotificationHelper {
                 notificationManager.createNotificationChannel(notificationChannel);
             }
 
-            u_2 notificationBuilder = new u_2(context, notificationConfig.getNotificationChannelID());
-            Notification mNotification = notificationBuilder.x;
-            notificationBuilder.v = notificationConfig.getNotificationChannelID();
-            mNotification.icon = R.drawable.h_ic_small_push;
+            Notification.Builder notificationBuilder = new Notification.Builder(context, notificationConfig.getNotificationChannelID());
+            notificationBuilder.setSmallIcon(R.drawable.h_ic_small_push);
 
-            notificationBuilder.d(notificationConfig.getTitle());
-            notificationBuilder.c(notificationConfig.getMessage());
-            notificationBuilder.e(16, notificationConfig.isAutoCancel());
+            notificationBuilder.setContentTitle(notificationConfig.getTitle());
+            notificationBuilder.setContentText(notificationConfig.getMessage());
+            notificationBuilder.setAutoCancel(notificationConfig.isAutoCancel());
 
             // The per-notification sound, vibration and light fields are used on devices below API
             // 26. From API 26 on, the channel settings above govern instead.
             if (notificationConfig.isSoundEnable()) {
-                notificationBuilder.g(Settings.System.DEFAULT_NOTIFICATION_URI);
+                notificationBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
             }
 
             if (hasVibrate) {
                 if (notificationConfig.isVibrateEnable()) {
                     long[] pattern = {100, 200, 300, 400, 500, 400, 300, 200, 400};
-                    mNotification.vibrate = pattern;
+                    notificationBuilder.setVibrate(pattern);
                 } else {
-                    mNotification.vibrate = new long[]{0};
+                    notificationBuilder.setVibrate(new long[]{0});
                 }
             }
 
             if (hasFlashlightPermission && notificationConfig.getLedColor() != 0) {
-                mNotification.ledARGB = notificationConfig.getLedColor();
                 // The LED blinks 1000 ms on and 500 ms off.
-                mNotification.ledOnMS = 1000;
-                mNotification.ledOffMS = 500;
-                mNotification.flags = (mNotification.flags & ~Notification.FLAG_SHOW_LIGHTS) | Notification.FLAG_SHOW_LIGHTS;
+                notificationBuilder.setLights(notificationConfig.getLedColor(), 1000, 500);
             }
 
-            notificationBuilder.j = notificationConfig.getPriority();
+            notificationBuilder.setPriority(notificationConfig.getPriority());
 
             if (largeBitmap != null) {
-                r_2 bigPictureStyle = new r_2();
+                Notification.BigPictureStyle bigPictureStyle = new Notification.BigPictureStyle();
                 // Options 0, 1 and 2 select which calls receive the bitmap. Any other value
                 // attaches the style with no bitmap set.
                 if (notificationConfig.getLoadImageUrlOption() == 0) {
-                    bigPictureStyle.j(largeBitmap);
-                    bigPictureStyle.i(largeBitmap);
+                    bigPictureStyle.bigPicture(largeBitmap);
+                    bigPictureStyle.bigLargeIcon(largeBitmap);
                 } else if (notificationConfig.getLoadImageUrlOption() == 1) {
-                    bigPictureStyle.j(largeBitmap);
+                    bigPictureStyle.bigPicture(largeBitmap);
                 } else if (notificationConfig.getLoadImageUrlOption() == 2) {
-                    bigPictureStyle.i(largeBitmap);
+                    bigPictureStyle.bigLargeIcon(largeBitmap);
                 }
-                notificationBuilder.h(bigPictureStyle);
+                notificationBuilder.setStyle(bigPictureStyle);
             }
 
             // A random ID serves as both the notify ID and the request code, so each call normally
@@ -248,10 +210,10 @@ class NotificationHelper {
                         PendingIntent.FLAG_UPDATE_CURRENT);
             }
 
-            notificationBuilder.g = contP;
-            mNotification.deleteIntent = deleteP;
+            notificationBuilder.setContentIntent(contP);
+            notificationBuilder.setDeleteIntent(deleteP);
 
-            notificationManager.notify(mNotificationId, notificationBuilder.a());
+            notificationManager.notify(mNotificationId, notificationBuilder.build());
 
             if (notificationConfig.isSoundEnable() && hasWakeLock) {
                 try {

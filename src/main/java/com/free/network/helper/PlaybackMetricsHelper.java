@@ -4,8 +4,6 @@ import android.content.pm.PackageManager;
 import android.media.metrics.PlaybackMetrics;
 import android.media.metrics.TrackChangeEvent;
 
-import com.google.android.gms.internal.ads.ac_2;
-
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
 
@@ -68,7 +66,7 @@ public abstract class PlaybackMetricsHelper {
     }
 
     // 8 requests the whole-file SHA-256 checksum
-    public static void requestPackageChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, ac_2 callback) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestPackageChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, PackageManager.OnChecksumsReadyListener callback) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // false leaves split APKs out of the result. The result arrives through callback, not as a
         // return value; NameNotFoundException is thrown when the package isn't installed.
         packageManager.requestChecksums(packageName, false, 8, trustedInstallers, callback);

@@ -21,6 +21,8 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 
+import androidx.core.content.ContextCompat;
+
 import com.free.network.ApplicationLoader;
 import com.free.network.R;
 import com.free.network.netHelper.NetworkUtils;
@@ -397,8 +399,8 @@ public class Utils {
         materialTapTargetPrompt.s = statusBarHeight > 0;
         materialTapTargetPrompt.k = targetHeightPx / 2.0F;
 
-        materialTapTargetPrompt.i = d1.h_2.b(activity, R.color.connectionBtnGuide_OuterCircleColor);
-        materialTapTargetPrompt.j = d1.h_2.b(activity, R.color.guide_TargetCircleColor);
+        materialTapTargetPrompt.i = ContextCompat.getColor(activity, R.color.connectionBtnGuide_OuterCircleColor);
+        materialTapTargetPrompt.j = ContextCompat.getColor(activity, R.color.guide_TargetCircleColor);
 
         materialTapTargetPrompt.l = AndroidUtilities.sp(20.0F);
         materialTapTargetPrompt.m = AndroidUtilities.sp(14.0F);
@@ -414,8 +416,8 @@ public class Utils {
         materialTapTargetPrompt.z = TypefaceController.getTypefaceBaseOnCurrentLocale();
         materialTapTargetPrompt.C = 0;
 
-        materialTapTargetPrompt.h = d1.h_2.b(activity, R.color.guide_DescriptionTextColor);
-        materialTapTargetPrompt.g = d1.h_2.b(activity, R.color.guide_TitleTextColor);
+        materialTapTargetPrompt.h = ContextCompat.getColor(activity, R.color.guide_DescriptionTextColor);
+        materialTapTargetPrompt.g = ContextCompat.getColor(activity, R.color.guide_TitleTextColor);
 
         materialTapTargetPrompt.u = true;
         materialTapTargetPrompt.K.b = 15;

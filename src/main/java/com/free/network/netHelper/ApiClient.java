@@ -1,11 +1,5 @@
 package com.free.network.netHelper;
 
-import app.codec.e0_2;
-import app.codec.h_2;
-import app.codec.n_2;
-import app.codec.r0_2;
-import app.codec.x0_2;
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -15,44 +9,42 @@ import com.free.network.helper.FileLog;
 import com.free.network.helper.LocaleController;
 import com.free.network.helper.Settings;
 import com.free.network.helper.Utils;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Objects;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pg.r_2;
-import pg.s_2;
-import pg.x_2;
-import pg.y_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
-    private static x0_2 retrofit = null;
-    private static y_2 okHttpClient = null;
+    // Connect, write and read timeout of every call. The first commit's value did not survive the
+    // shrinker; 30 s is assumed.
+    private static final int TIMEOUT_SECONDS = 30;
 
-    public static x0_2 getClient() {
+    private static Retrofit retrofit = null;
+    private static OkHttpClient okHttpClient = null;
+
+    public static Retrofit getClient() {
         initializeClientIfNeed(false);
         return retrofit;
     }
 
     public static void cancelAllRequests() {
-        y_2 client = ApiClient.okHttpClient;
+        OkHttpClient client = ApiClient.okHttpClient;
         if (client == null) {
             return;
         }
 
         try {
-            client.a.a();
+            client.dispatcher().cancelAll();
         } catch (Exception e) {
             FileLog.e(e, true);
         }
@@ -65,47 +57,24 @@ public class ApiClient {
 
         cancelAllRequests();
 
-        x_2 builder = new x_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.s = qg.b_2.c(unit);
-        builder.u = qg.b_2.c(unit);
-        builder.t = qg.b_2.c(unit);
+        builder.connectTimeout(TIMEOUT_SECONDS, unit);
+        builder.writeTimeout(TIMEOUT_SECONDS, unit);
+        builder.readTimeout(TIMEOUT_SECONDS, unit);
 
-        okHttpClient = new y_2(builder);
+        okHttpClient = builder.build();
         String baseUrl = BuildVars.baseApiUrl;
         if (Settings.getInstance().forceUseHttp()) {
             baseUrl = baseUrl.replace("https://", "http://");
         }
 
-        // Assemble the client: parsed base URL, converter factories and call adapter factories
-        r0_2 platform = r0_2.c;
-        ArrayList converterFactories = new ArrayList<>();
-        ArrayList callAdapterFactories = new ArrayList<>();
-        Objects.requireNonNull(baseUrl, "baseUrl == null");
-        r_2 urlBuilder = new r_2();
-        urlBuilder.c(null, baseUrl);
-        s_2 baseHttpUrl = urlBuilder.a();
-        List pathSegments = baseHttpUrl.f;
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + baseHttpUrl);
-        }
-        y_2 client = ApiClient.okHttpClient;
-        Objects.requireNonNull(client, "client == null");
-        j_2 gson = new j_2();
-        converterFactories.add(new bh.a_2(gson));
-        Executor callbackExecutor = platform.a();
-        ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-        ah.r_2 executorCallAdapterFactory = new ah.r_2(callbackExecutor);
-        int extraFactories = platform.a ? 1 : 0;
-        allCallAdapterFactories.addAll(extraFactories != 0
-                ? Arrays.asList(new h_2[]{n_2.a, executorCallAdapterFactory})
-                : Collections.singletonList(executorCallAdapterFactory));
-        ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + extraFactories);
-        allConverterFactories.add(new ah.f_2());
-        allConverterFactories.addAll(converterFactories);
-        allConverterFactories.addAll(extraFactories != 0 ? Collections.singletonList(e0_2.a) : Collections.emptyList());
-        retrofit = new x0_2(client, baseHttpUrl, Collections.unmodifiableList(allConverterFactories),
-                Collections.unmodifiableList(allCallAdapterFactories), false);
+        // Assemble the client: the base URL (it must end in /), the Gson converter and the OkHttp client
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .client(okHttpClient)
+                .build();
     }
 
     public static void processServerResponse(JSONObject response) {

@@ -1,35 +1,36 @@
 package com.free.network.netHelper;
 
-import app.codec.g_2;
-
-import ch.j_2;
-import ch.o_2;
-import ch.y_2;
-
 import java.util.Map;
 
-import pg.k0_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface ApiService {
 
-    @ch.e_2
-    @o_2("Launch.php")
-    g_2<k0_2> launchRequest(@j_2 Map<String, String> headerMap,
-                            @ch.d_2 Map<String, String> filedMap);
+    @FormUrlEncoded
+    @POST("Launch.php")
+    Call<ResponseBody> launchRequest(@HeaderMap Map<String, String> headerMap,
+                                     @FieldMap Map<String, String> filedMap);
 
-    @ch.e_2
-    @o_2("ConfigAnalytics.php")
-    g_2<k0_2> configAnalyticsRequest(@j_2 Map<String, String> headerMap,
-                                     @ch.d_2 Map<String, String> filedMap);
+    @FormUrlEncoded
+    @POST("ConfigAnalytics.php")
+    Call<ResponseBody> configAnalyticsRequest(@HeaderMap Map<String, String> headerMap,
+                                              @FieldMap Map<String, String> filedMap);
 
-    @ch.e_2
-    @o_2("GetData.php")
-    g_2<k0_2> configsRequest(@j_2 Map<String, String> headerMap,
-                             @ch.d_2 Map<String, String> filedMap);
+    @FormUrlEncoded
+    @POST("GetData.php")
+    Call<ResponseBody> configsRequest(@HeaderMap Map<String, String> headerMap,
+                                      @FieldMap Map<String, String> filedMap);
 
-    @ch.f_2("IP.php")
-    g_2<k0_2> fetchUserIP();
+    @GET("IP.php")
+    Call<ResponseBody> fetchUserIP();
 
-    @ch.f_2
-    g_2<k0_2> requestNewBaseApiUrl(@y_2 String url);
+    @GET
+    Call<ResponseBody> requestNewBaseApiUrl(@Url String url);
 }

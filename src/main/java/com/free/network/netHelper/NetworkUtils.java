@@ -16,7 +16,7 @@ import com.free.network.ApplicationLoader;
 import com.free.network.helper.FileLog;
 import com.free.network.model.OperatorModel;
 
-import d1.h_2;
+import androidx.core.content.ContextCompat;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -75,7 +75,7 @@ public class NetworkUtils {
         List<String> simNames = new ArrayList<>();
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1
-                    && h_2.a(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
+                    && ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
                 SubscriptionManager localSubscriptionManager = SubscriptionManager.from(context);
                 List<SubscriptionInfo> subscriptionInfoList = localSubscriptionManager.getActiveSubscriptionInfoList();
                 for (int i = 0; i < subscriptionInfoList.size(); i++) {

@@ -1,7 +1,5 @@
 package com.free.network.netHelper;
 
-import app.codec.g_2;
-
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -23,7 +21,8 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 
-import pg.k0_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 
 public class RequestsHelper {
 
@@ -365,8 +364,8 @@ public class RequestsHelper {
                 AndroidUtilities.runOnUIThread(runnable);
             }
         };
-        g_2<k0_2> call = ((ApiService) ApiClient.getClient().b()).fetchUserIP();
-        call.o(retrofitCallbackHelper);
+        Call<ResponseBody> call = ((ApiService) ApiClient.getClient().create(ApiService.class)).fetchUserIP();
+        call.enqueue(retrofitCallbackHelper);
         retrofitCallbackHelper.handleRequestOnActivityLifecycle(activity, call);
     }
 
@@ -388,7 +387,7 @@ public class RequestsHelper {
                     // A missing "ResponseModel" key or a body that is not JSON throws and falls
                     // into the catch, which reports case 1.
                     String str = jsonObject.getJSONObject("ResponseModel").toString();
-                    ConfigsRes serverModel = (ConfigsRes) AndroidUtilities.gson.b(ConfigsRes.class, str);
+                    ConfigsRes serverModel = (ConfigsRes) AndroidUtilities.gson.fromJson(str, ConfigsRes.class);
                     if (serverModel.getStatus().equals("ok")) {
                         // On success the message may be null, so listeners must not assume a
                         // non-null message.
@@ -433,11 +432,11 @@ public class RequestsHelper {
         parameters.put("isForSmartConnection", String.valueOf(isForSmartConnection));
         Map<String, String> encryptedParametersMap = ApiClient.getFinalEncryptedPost_GetParameters(activity, parameters);
 
-        g_2<k0_2> call = ((ApiService) ApiClient
+        Call<ResponseBody> call = ((ApiService) ApiClient
                 .getClient()
-                .b())
+                .create(ApiService.class))
                 .configsRequest(defaultHeaderMap, encryptedParametersMap);
-        call.o(retrofitCallbackHelper);
+        call.enqueue(retrofitCallbackHelper);
         retrofitCallbackHelper.handleRequestOnActivityLifecycle(activity, call);
     }
 
@@ -455,7 +454,7 @@ public class RequestsHelper {
                 try {
                     JSONObject jsonObject = new JSONObject(serverResponse);
                     String str = jsonObject.getJSONObject("ResponseModel").toString();
-                    LaunchRes serverModel = (LaunchRes) AndroidUtilities.gson.b(LaunchRes.class, str);
+                    LaunchRes serverModel = (LaunchRes) AndroidUtilities.gson.fromJson(str, LaunchRes.class);
                     // Settings are applied before the status check, so they take effect even when
                     // the status is not "ok".
                     if (serverModel.getSettings() != null) {
@@ -537,11 +536,11 @@ public class RequestsHelper {
         parameters.put("hasUserAcceptedTermsOfServices", "" + Settings.getInstance().hasUserAcceptedTermsOfServices(privacy_TermsOfServicesVersion));
         Map<String, String> encryptedParametersMap = ApiClient.getFinalEncryptedPost_GetParameters(activity, parameters);
 
-        g_2<k0_2> call = ((ApiService) ApiClient
+        Call<ResponseBody> call = ((ApiService) ApiClient
                 .getClient()
-                .b())
+                .create(ApiService.class))
                 .launchRequest(defaultHeaderMap, encryptedParametersMap);
-        call.o(retrofitCallbackHelper);
+        call.enqueue(retrofitCallbackHelper);
         retrofitCallbackHelper.handleRequestOnActivityLifecycle(activity, call);
     }
 
@@ -594,11 +593,11 @@ public class RequestsHelper {
             }
         };
         // Unlike the other requests, this call is not handed to handleRequestOnActivityLifecycle.
-        g_2<k0_2> call = ((ApiService) ApiClient
+        Call<ResponseBody> call = ((ApiService) ApiClient
                 .getClient()
-                .b())
+                .create(ApiService.class))
                 .requestNewBaseApiUrl(secondSupportUrl);
-        call.o(callbackHelper);
+        call.enqueue(callbackHelper);
     }
 
     /**
@@ -619,7 +618,7 @@ public class RequestsHelper {
                 try {
                     JSONObject jsonObject = new JSONObject(serverResponse);
                     String str = jsonObject.getJSONObject("ResponseModel").toString();
-                    ConfigAnalyticsRes serverModel = (ConfigAnalyticsRes) AndroidUtilities.gson.b(ConfigAnalyticsRes.class, str);
+                    ConfigAnalyticsRes serverModel = (ConfigAnalyticsRes) AndroidUtilities.gson.fromJson(str, ConfigAnalyticsRes.class);
                     if (serverModel.getStatus().equals("ok")) {
                         String dialogMessage = null;
                         if (!TextUtils.isEmpty(serverModel.getMessage())) {
@@ -669,13 +668,13 @@ public class RequestsHelper {
         parameters.put("action", configAction);
         Map<String, String> encryptedParametersMap = ApiClient.getFinalEncryptedPost_GetParameters(activity, parameters);
 
-        g_2<k0_2> call = ((ApiService) ApiClient
+        Call<ResponseBody> call = ((ApiService) ApiClient
                 .getClient()
-                .b())
+                .create(ApiService.class))
                 .configAnalyticsRequest(defaultHeaderMap, encryptedParametersMap);
         // Not handed to handleRequestOnActivityLifecycle, unlike fetchUserIP, getConfigsRequest
         // and launchRequest.
-        call.o(retrofitCallbackHelper);
+        call.enqueue(retrofitCallbackHelper);
     }
 
     /**

@@ -1,8 +1,5 @@
 package com.free.network.netHelper;
 
-import app.codec.j_2;
-import app.codec.v0_2;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -20,25 +17,20 @@ import java.util.Locale;
 
 import javax.net.ssl.SSLHandshakeException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 import okio.BufferedSource;
 
 import org.json.JSONObject;
 
-import pg.b0_2;
-import pg.c0_2;
-import pg.f_2;
-import pg.g_2;
-import pg.h0_2;
-import pg.k0_2;
-import pg.r_2;
-import pg.u_2;
-import pg.y_2;
-
-import qg.b_2;
-
-import w5.i_2;
-
-public abstract class RetrofitCallbackHelper implements j_2, g_2 {
+public abstract class RetrofitCallbackHelper implements retrofit2.Callback<ResponseBody>, Callback {
 
     private RetryPolicy retryPolicy;
     private boolean isEncryptedRequest;
@@ -59,11 +51,11 @@ public abstract class RetrofitCallbackHelper implements j_2, g_2 {
     }
 
     // Static entry points for the callbacks posted to the UI thread and the lifecycle observer.
-    public static void runRetrofitRetry(RetrofitCallbackHelper helper, ah.g_2<k0_2> call) {
+    public static void runRetrofitRetry(RetrofitCallbackHelper helper, retrofit2.Call<ResponseBody> call) {
         helper.retryRetrofitCall(call);
     }
 
-    public static void runOkhttpRetry(RetrofitCallbackHelper helper, f_2 call) {
+    public static void runOkhttpRetry(RetrofitCallbackHelper helper, Call call) {
         helper.retryOkhttpCall(call);
     }
 
@@ -71,7 +63,7 @@ public abstract class RetrofitCallbackHelper implements j_2, g_2 {
         helper.handleLifecycleEvent(source, event);
     }
 
-    private boolean checkHandshakeException(Throwable t, c0_2 request) {
+    private boolean checkHandshakeException(Throwable t, Request request) {
         if (t instanceof SSLHandshakeException
                 || (t.getMessage() != null && t.getMessage().toLowerCase(Locale.US).contains("handshake failed"))) {
             if (!Settings.getInstance().forceUseHttp()) {
@@ -79,13 +71,13 @@ public abstract class RetrofitCallbackHelper implements j_2, g_2 {
                 ApiClient.initializeClientIfNeed(true);
 
                 // Resend the same request over plain http
-                i_2 okhttp3RequestBuilder = new i_2(request);
-                r_2 httpUrlBuilder = request.a.j();
-                httpUrlBuilder.d("http");
-                okhttp3RequestBuilder.i(httpUrlBuilder.a());
-                c0_2 httpRequest = okhttp3RequestBuilder.c();
-                y_2 okHttpClient = (y_2) ApiClient.getClient().b;
-                b0_2.c(okHttpClient, httpRequest, false).a(this);
+                Request.Builder okhttp3RequestBuilder = request.newBuilder();
+                HttpUrl.Builder httpUrlBuilder = request.url().newBuilder();
+                httpUrlBuilder.scheme("http");
+                okhttp3RequestBuilder.url(httpUrlBuilder.build());
+                Request httpRequest = okhttp3RequestBuilder.build();
+                OkHttpClient okHttpClient = (OkHttpClient) ApiClient.getClient().callFactory();
+                okHttpClient.newCall(httpRequest).enqueue(this);
                 return true;
             }
         }
@@ -96,16 +88,12 @@ public abstract class RetrofitCallbackHelper implements j_2, g_2 {
         try {
             switch (event) {
                 case ON_DESTROY: {
-                    if (retrofitCall != null && !retrofitCall.n() && !retrofitCall.m())
+                    if (retrofitCall != null && !retrofitCall.isExecuted() && !retrofitCall.isCanceled())
                         retrofitCall.cancel();
-                    if (okhttpCall != null && !((b0_2) okhttpCall).b.d()) {
-                        b0_2 realCall = (b0_2) okhttpCall;
-                        boolean executed;
-                        synchronized (realCall) {
-                            executed = realCall.e;
-                        }
+                    if (okhttpCall != null && !okhttpCall.isCanceled()) {
+                        boolean executed = okhttpCall.isExecuted();
                         if (!executed)
-                            ((b0_2) okhttpCall).cancel();
+                            okhttpCall.cancel();
                     }
                     removeActivityLifecycleObserver();
                     break;
@@ -116,29 +104,29 @@ public abstract class RetrofitCallbackHelper implements j_2, g_2 {
         }
     }
 
-    private void retryRetrofitCall(ah.g_2<k0_2> call) {
-        call.o(this);
+    private void retryRetrofitCall(retrofit2.Call<ResponseBody> call) {
+        call.enqueue(this);
     }
 
-    private void retryOkhttpCall(f_2 call) {
-        ((b0_2) call).a(this);
+    private void retryOkhttpCall(Call call) {
+        call.enqueue(this);
     }
 
-    private void processResponse(k0_2 body) {
-        try (k0_2 responseBody = body) {
+    private void processResponse(ResponseBody body) {
+        try (ResponseBody responseBody = body) {
             final String stringResponse;
-            try (BufferedSource source = responseBody.c()) {
+            try (BufferedSource source = responseBody.source()) {
                 Charset charset = StandardCharsets.UTF_8;
-                u_2 contentType = responseBody.b();
+                MediaType contentType = responseBody.contentType();
                 if (null != contentType) {
                     try {
-                        String charsetName = contentType.c;
+                        String charsetName = contentType.charset() != null ? contentType.charset().name() : null;
                         if (charsetName != null)
                             charset = Charset.forName(charsetName);
                     } catch (IllegalArgumentException unused) {
                     }
                 }
-                stringResponse = source.readString(b_2.a(source, charset));
+                stringResponse = source.readString(Util.bomAwareCharset(source, charset));
             }
 
             if (!isEncryptedRequest) {
@@ -156,26 +144,26 @@ public abstract class RetrofitCallbackHelper implements j_2, g_2 {
         }
     }
 
-    private ah.g_2<k0_2> retrofitCall;
-    private f_2 okhttpCall;
+    private retrofit2.Call<ResponseBody> retrofitCall;
+    private Call okhttpCall;
 
-    public f_2 getOkhttpCall() {
+    public Call getOkhttpCall() {
         return okhttpCall;
     }
 
-    public void setOkhttpCall(f_2 okhttpCall) {
+    public void setOkhttpCall(Call okhttpCall) {
         this.okhttpCall = okhttpCall;
     }
 
-    public ah.g_2<k0_2> getRetrofitCall() {
+    public retrofit2.Call<ResponseBody> getRetrofitCall() {
         return retrofitCall;
     }
 
-    public void setRetrofitCall(ah.g_2<k0_2> retrofitCall) {
+    public void setRetrofitCall(retrofit2.Call<ResponseBody> retrofitCall) {
         this.retrofitCall = retrofitCall;
     }
 
-    public void handleRequestOnActivityLifecycle(AppCompatActivity activity, ah.g_2<k0_2> mRetrofitCall) {
+    public void handleRequestOnActivityLifecycle(AppCompatActivity activity, retrofit2.Call<ResponseBody> mRetrofitCall) {
         removeActivityLifecycleObserver();
         setActivity(activity);
         setRetrofitCall(mRetrofitCall);
@@ -184,11 +172,11 @@ public abstract class RetrofitCallbackHelper implements j_2, g_2 {
     }
 
     @Override
-    public void onFailure(ah.g_2<k0_2> call, Throwable t) {
-        if (checkHandshakeException(t, call.A()))
+    public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
+        if (checkHandshakeException(t, call.request()))
             return;
         if (retryPolicy.canRetry()) {
-            ah.g_2<k0_2> clone = call.q_3();
+            retrofit2.Call<ResponseBody> clone = call.clone();
             AndroidUtilities.runOnUIThread(new RetrofitFailureRunnable(this, clone, 0), retryPolicy.getCurrentTimeout());
         } else {
             removeActivityLifecycleObserver();
@@ -197,13 +185,13 @@ public abstract class RetrofitCallbackHelper implements j_2, g_2 {
     }
 
     @Override
-    public void onResponse(ah.g_2<k0_2> call, v0_2<k0_2> response) {
+    public void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         removeActivityLifecycleObserver();
-        if (response.a.b() && null != response.b) {
-            processResponse(response.b);
+        if (response.raw().isSuccessful() && null != response.body()) {
+            processResponse(response.body());
         } else {
             Throwable tx;
-            if (!response.a.b())
+            if (!response.raw().isSuccessful())
                 tx = new Exception("response is unsuccessful");
             else
                 tx = new Exception("response's body is null");
@@ -212,16 +200,12 @@ public abstract class RetrofitCallbackHelper implements j_2, g_2 {
     }
 
     @Override
-    public void onFailure(f_2 call, IOException e) {
-        b0_2 okHttpCall = (b0_2) call;
-        if (checkHandshakeException(e, okHttpCall.c))
+    public void onFailure(Call call, IOException e) {
+        if (checkHandshakeException(e, call.request()))
             return;
         if (retryPolicy.canRetry()) {
-            c0_2 request = okHttpCall.c;
-            boolean isForWebSocket = okHttpCall.d;
-            b0_2 newCall = b0_2.c(
-                    okHttpCall.a,
-                    request, isForWebSocket);
+            // A new call for the same request on the same client
+            Call newCall = call.clone();
             AndroidUtilities.runOnUIThread(new RetrofitFailureRunnable(this, newCall, 1), retryPolicy.getCurrentTimeout());
         } else {
             removeActivityLifecycleObserver();
@@ -230,13 +214,13 @@ public abstract class RetrofitCallbackHelper implements j_2, g_2 {
     }
 
     @Override
-    public void onResponse(f_2 call, h0_2 response) {
+    public void onResponse(Call call, Response response) {
         removeActivityLifecycleObserver();
-        if (response.b() && null != response.g) {
-            processResponse(response.g);
+        if (response.isSuccessful() && null != response.body()) {
+            processResponse(response.body());
         } else {
             Throwable tx;
-            if (!response.b())
+            if (!response.isSuccessful())
                 tx = new Exception("okhttp3 response is unsuccessful");
             else
                 tx = new Exception("okhttp3 response's body is null");

@@ -1,8 +1,6 @@
 package com.free.network.netHelper;
 
-import app.codec.g_2;
-
-import pg.f_2;
+import okhttp3.Call;
 
 public final class RetrofitFailureRunnable implements Runnable {
     public final int retryType;
@@ -19,10 +17,10 @@ public final class RetrofitFailureRunnable implements Runnable {
     public final void run() {
         switch (retryType) {
             case 0:
-                RetrofitCallbackHelper.runRetrofitRetry(helper, (g_2) call);
+                RetrofitCallbackHelper.runRetrofitRetry(helper, (retrofit2.Call) call);
                 return;
             default:
-                RetrofitCallbackHelper.runOkhttpRetry(helper, (f_2) call);
+                RetrofitCallbackHelper.runOkhttpRetry(helper, (Call) call);
                 return;
         }
     }

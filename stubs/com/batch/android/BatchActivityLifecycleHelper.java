@@ -1,0 +1,44 @@
+// Stand-in for the Batch push SDK's BatchActivityLifecycleHelper: activity callbacks that count the activities it has seen resumed.
+package com.batch.android;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public class BatchActivityLifecycleHelper implements Application.ActivityLifecycleCallbacks {
+
+    private int resumedCount;
+
+    public int getResumedCount() {
+        return resumedCount;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        resumedCount++;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Five SDK: FiveAdViewEventListener, with the members the ad-quality adapters call.
+package com.five_corp.ad;
+
+public interface FiveAdViewEventListener {
+}

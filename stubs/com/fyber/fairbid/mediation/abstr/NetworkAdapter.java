@@ -1,0 +1,5 @@
+// Stand-in for the Fyber FairBid SDK: NetworkAdapter, with the members the ad-quality adapters call.
+package com.fyber.fairbid.mediation.abstr;
+
+public class NetworkAdapter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Fyber FairBid SDK: AdapterPool, with the members the ad-quality adapters call.
+package com.fyber.fairbid.mediation.adapter;
+
+public class AdapterPool {
+}

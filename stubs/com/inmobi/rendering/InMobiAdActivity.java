@@ -1,0 +1,7 @@
+// Stand-in for the InMobi SDK: InMobiAdActivity, with the members the ad-quality adapters call.
+package com.inmobi.rendering;
+
+import android.app.Activity;
+
+public class InMobiAdActivity extends Activity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral (Mbridge) SDK: MBridgeIds, with the members the ad-quality adapters call.
+package com.mbridge.msdk.out;
+
+public class MBridgeIds {
+}

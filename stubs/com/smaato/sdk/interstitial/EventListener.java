@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK: EventListener, the interstitial callbacks.
+package com.smaato.sdk.interstitial;
+
+public interface EventListener {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Verizon Media ads SDK: InlineAdView, an inline ad view of a placement.
+package com.verizon.ads.inlineplacement;
+
+import com.verizon.ads.CreativeInfo;
+
+public class InlineAdView {
+
+    private final String placementId;
+    private final CreativeInfo creativeInfo;
+
+    public InlineAdView(String placementId, CreativeInfo creativeInfo) {
+        this.placementId = placementId;
+        this.creativeInfo = creativeInfo;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public CreativeInfo getCreativeInfo() {
+        return creativeInfo;
+    }
+}

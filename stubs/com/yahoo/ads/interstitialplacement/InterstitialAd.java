@@ -1,0 +1,29 @@
+// Stand-in for the Yahoo Mobile SDK: InterstitialAd, an interstitial of a placement.
+package com.yahoo.ads.interstitialplacement;
+
+import com.yahoo.ads.CreativeInfo;
+
+public class InterstitialAd {
+
+    private final String placementId;
+    private final CreativeInfo creativeInfo;
+    private final boolean destroyed;
+
+    public InterstitialAd(String placementId, CreativeInfo creativeInfo, boolean destroyed) {
+        this.placementId = placementId;
+        this.creativeInfo = creativeInfo;
+        this.destroyed = destroyed;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public CreativeInfo getCreativeInfo() {
+        return creativeInfo;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+}
