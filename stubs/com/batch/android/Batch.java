@@ -6,11 +6,13 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 public final class Batch {
 
     private static volatile String apiKey;
     private static final List<Intent> newIntents = new ArrayList<>();
+    private static final String sessionId = UUID.randomUUID().toString();
 
     private Batch() {
     }
@@ -22,6 +24,11 @@ public final class Batch {
     /** The key given to start, or null while Batch is not started. */
     public static String getStartedApiKey() {
         return apiKey;
+    }
+
+    /** One session a process: its id, or null while Batch is not started. */
+    public static String getSessionID() {
+        return apiKey == null ? null : sessionId;
     }
 
     public static void onNewIntent(Activity activity, Intent intent) {

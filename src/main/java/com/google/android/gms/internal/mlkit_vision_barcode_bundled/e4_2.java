@@ -8,4 +8,9 @@ public final class e4_2 {
     public static int g(int index, int size, int step, int bound) {
         return index;
     }
+
+    // Joins two strings; NativeSessionBridge builds its log message with it.
+    public static String k(String first, String second) {
+        return first + second;
+    }
 }
