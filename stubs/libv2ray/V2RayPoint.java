@@ -1,6 +1,8 @@
 // Stand-in for the v2ray core's Go-mobile binding (libv2ray): one core instance; it runs on a non-empty config and tests the delay to its server.
 package libv2ray;
 
+import android.os.SystemClock;
+
 public class V2RayPoint {
 
     private String configureFileContent = "";
@@ -31,9 +33,20 @@ public class V2RayPoint {
     }
 
     /**
-     * -1 while not running.
+     * -1 while not running. The test goes through the core, which keeps dialling a server that
+     * does not answer: a failure comes only once the test's 12 s limit (on the device's clock) is
+     * up, or the core stops.
      */
     public long measureDelay() {
-        return isRunning ? Libv2ray.measureOutboundDelay(domainName) : -1;
+        long deadline = SystemClock.uptimeMillis() + 12000;
+        long delay = -1;
+        while (isRunning && (delay = Libv2ray.measureOutboundDelay(domainName)) < 0 && SystemClock.uptimeMillis() < deadline) {
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        return delay;
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for Glide RequestBuilder: nothing is fetched from the network. A resource id is loaded from the app's resources; a URL leaves an ImageView as it is and fails a target load.
+// Stand-in for Glide RequestBuilder: a resource id is loaded from the app's resources; a URL is fetched for a target and leaves an ImageView as it is.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -13,6 +14,10 @@ import com.bumptech.glide.request.target.CustomTarget;
 
 import n4.o_2;
 import u4.x_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
 public class RequestBuilder<TranscodeType> {
     private final Context context;
@@ -56,15 +61,27 @@ public class RequestBuilder<TranscodeType> {
         }
     }
 
-    // The result reaches the target later on the main thread, as Glide delivers it.
+    // The result reaches the target later on the main thread, as Glide delivers it; a URL is fetched on a worker thread.
     public <Y extends CustomTarget<TranscodeType>> Y into(Y target) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (model instanceof Integer && transcodeClass == Bitmap.class) {
-                target.onResourceReady(transcodeClass.cast(toBitmap(context.getDrawable((Integer) model))), null);
-            } else {
-                target.onLoadFailed(null);
+        new Thread(() -> {
+            Bitmap fetched = null;
+            if (model instanceof String && transcodeClass == Bitmap.class) {
+                try (InputStream in = new URL((String) model).openStream()) {
+                    fetched = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
+                }
             }
-        });
+            Bitmap bitmap = fetched;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (model instanceof Integer && transcodeClass == Bitmap.class) {
+                    target.onResourceReady(transcodeClass.cast(toBitmap(context.getDrawable((Integer) model))), null);
+                } else if (bitmap != null) {
+                    target.onResourceReady(transcodeClass.cast(bitmap), null);
+                } else {
+                    target.onLoadFailed(null);
+                }
+            });
+        }).start();
         return target;
     }
 

@@ -6,11 +6,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InitializationListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoManualListener;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public class IronSource {
     private static final int ERROR_CODE_NO_FILL = 509;
@@ -19,6 +23,7 @@ public class IronSource {
     private static LevelPlayInterstitialListener interstitialListener;
     private static LevelPlayRewardedVideoManualListener rewardedVideoListener;
     private static String userId;
+    private static final Set<ImpressionDataListener> impressionDataListeners = new LinkedHashSet<>();
 
     private IronSource() {
     }
@@ -37,6 +42,14 @@ public class IronSource {
 
     public static void setUserId(String id) {
         userId = id;
+    }
+
+    public static void addImpressionDataListener(ImpressionDataListener listener) {
+        impressionDataListeners.add(listener);
+    }
+
+    public static void removeImpressionDataListener(ImpressionDataListener listener) {
+        impressionDataListeners.remove(listener);
     }
 
     public static String getAdvertiserId(Context context) {

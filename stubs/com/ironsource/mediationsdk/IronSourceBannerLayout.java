@@ -10,6 +10,7 @@ public class IronSourceBannerLayout extends FrameLayout {
     private final ISBannerSize size;
     private LevelPlayBannerListener levelPlayBannerListener;
     private boolean destroyed;
+    private String placementName;
 
     IronSourceBannerLayout(Activity activity, ISBannerSize size) {
         super(activity);
@@ -18,6 +19,14 @@ public class IronSourceBannerLayout extends FrameLayout {
 
     public ISBannerSize getSize() {
         return size;
+    }
+
+    public String getPlacementName() {
+        return placementName;
+    }
+
+    public void setPlacementName(String placementName) {
+        this.placementName = placementName;
     }
 
     public boolean isDestroyed() {

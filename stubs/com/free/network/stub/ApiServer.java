@@ -328,7 +328,10 @@ public class ApiServer {
         send(exchange, 200, "text/plain; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The launch settings, an auth token for the device, and the update command if the app is older. */
+    /**
+     * The launch settings, an auth token for the device, and the update command if the app is older;
+     * the status and message of launch.json (status "ok" when it has none).
+     */
     private JsonObject launch(Map<String, String> fields, JsonObject answer) throws IOException {
         JsonObject launch = parseData("launch.json");
         JsonObject settings = launch.has("settings") ? launch.getAsJsonObject("settings") : new JsonObject();
@@ -346,7 +349,7 @@ public class ApiServer {
         }
 
         JsonObject responseModel = new JsonObject();
-        responseModel.addProperty("status", "ok");
+        responseModel.addProperty("status", launch.has("status") ? launch.get("status").getAsString() : "ok");
         responseModel.addProperty("message", launch.has("message") ? launch.get("message").getAsString() : "");
         responseModel.addProperty("authToken", token);
         responseModel.add("settings", settings);

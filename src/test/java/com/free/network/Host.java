@@ -1,8 +1,11 @@
 package com.free.network;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -11,7 +14,12 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.VpnService;
+import android.os.Bundle;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -19,18 +27,26 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.free.network.stub.ApiServer;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +56,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class Host {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The running services, one instance a class as Android keeps them. */
+    public final Map<Class<? extends Service>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
 
     /** Signs the app with the stand-in server's debug certificate, as installed apps are signed. */
     public Host() throws Exception {
@@ -84,12 +102,32 @@ public class Host {
         Application app = RuntimeEnvironment.getApplication();
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
             Class<? extends Service> cls = Class.forName(i.getComponent().getClassName()).asSubclass(Service.class);
-            Robolectric.buildService(cls, i).create().startCommand(0, 1);
+            if (!services.containsKey(cls)) services.put(cls, Robolectric.buildService(cls, i).create());
+            services.get(cls).withIntent(i).startCommand(0, 1);
         }
+        // A service that stopped itself ends; the system lists the running ones, and a running VpnService gives the VPN network.
+        for (ServiceController<? extends Service> c : new ArrayList<>(services.values())) {
+            if (shadowOf(c.get()).isStoppedBySelf()) services.remove(c.get().getClass()).destroy();
+        }
+        List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
+        for (Class<? extends Service> cls : services.keySet()) {
+            ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+            info.service = new ComponentName(app, cls);
+            running.add(info);
+        }
+        shadowOf(app.getSystemService(ActivityManager.class)).setServices(running);
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (services.keySet().stream().anyMatch(VpnService.class::isAssignableFrom)) shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
             ComponentName cn = i.getComponent();
             if (cn != null && cn.getPackageName().equals(app.getPackageName())) start(i);
-            else System.out.println("intent to outside the app: " + i);
+            else if (i.filterEquals(VpnService.prepare(app))) {
+                // The VPN consent dialog: the user allows it, and the app gets RESULT_OK.
+                ShadowVpnService.setPrepareResult(null);
+                shadowOf(top()).receiveResult(i, Activity.RESULT_OK, null);
+            } else System.out.println("intent to outside the app: " + i + (i.getData() != null ? " " + i.getData() : ""));
         }
         for (int k = stack.size() - 1; k >= 0; k--) {
             if (stack.get(k).get().isFinishing()) {
@@ -98,6 +136,33 @@ public class Host {
                 if (k == stack.size() && !stack.isEmpty()) stack.get(k - 1).restart().start().resume();
             }
         }
+    }
+
+    /** Delivers a push message with this command, as the push host does: to the app's messaging service. */
+    public void push(String command) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent i = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        String cls = app.getPackageManager().resolveService(i, 0).serviceInfo.name;
+        ServiceController<? extends FirebaseMessagingService> c = Robolectric.buildService(Class.forName(cls).asSubclass(FirebaseMessagingService.class), i).create();
+        c.get().onMessageReceived(new RemoteMessage.Builder(app.getPackageName()).setMessageId(String.valueOf(System.nanoTime())).addData("command", command).build());
+        c.destroy();
+    }
+
+    /** The notifications the app shows in the status bar. */
+    public StatusBarNotification[] notifications() {
+        return RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).getActiveNotifications();
+    }
+
+    /** Taps the notification with this title, or swipes it away: the system sends its content or its delete intent. */
+    public boolean notification(String title, boolean tap) throws Exception {
+        for (StatusBarNotification s : notifications()) {
+            Notification n = s.getNotification();
+            if (!title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) continue;
+            if (!tap) RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).cancel(s.getTag(), s.getId());
+            (tap ? n.contentIntent : n.deleteIntent).send();
+            return true;
+        }
+        return false;
     }
 
     List<View> windows() {
@@ -146,6 +211,12 @@ public class Host {
             System.out.println("window:");
             texts(root, "  ");
         }
+        for (StatusBarNotification s : notifications()) {
+            Bundle e = s.getNotification().extras;
+            Bitmap picture = e.getParcelable(Notification.EXTRA_PICTURE, Bitmap.class);
+            System.out.println("notification: " + e.getCharSequence(Notification.EXTRA_TITLE) + " | " + e.getCharSequence(Notification.EXTRA_TEXT) + (picture != null ? " | picture " + picture.getWidth() + "x" + picture.getHeight() : ""));
+        }
+        System.out.println("push topics: " + FirebaseMessaging.getInstance().getSubscribedTopics());
         if (ShadowToast.getLatestToast() != null) System.out.println("last toast: " + ShadowToast.getTextOfLatestToast());
     }
 

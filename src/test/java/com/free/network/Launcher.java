@@ -2,8 +2,12 @@ package com.free.network;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.SystemClock;
+import android.text.method.LinkMovementMethod;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.free.network.stub.ApiServer;
 
@@ -16,8 +20,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,15 +34,15 @@ import java.util.List;
  * points the app's base-URL setting at it, starts the app from its manifest the way Android does
  * (Application, then the launcher activity; activities and services that the app starts are started
  * in turn) and then takes a user's actions from a script file or standard input, one a line:
- * tap ID|TEXT, type ID TEXT, back, wait MS, print, shot FILE.png, quit.
+ * tap ID|TEXT, type ID TEXT, back, wait MS, print, shot FILE.png, launch, server stop|start,
+ * push NAME|FILE (a push message with a command of the server's commands.json or a file), open TITLE and
+ * dismiss TITLE (tap a notification or swipe it away), data NAME FILE (the server answers from FILE in
+ * place of its data file NAME, e.g. operators.json), quit.
  */
 public class Launcher {
 
     public static void main(String[] args) throws Exception {
         if (args.length > 0 && !args[0].equals("-")) System.setProperty("launcher.script", args[0]);
-        ApiServer server = new ApiServer();
-        server.start(0);
-        System.setProperty("baseApiUrl", server.getBaseUrl());
         Result result = JUnitCore.runClasses(Session.class);
         result.getFailures().forEach(f -> System.out.println("launcher failed: " + f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -48,6 +55,10 @@ public class Launcher {
 
         @Test
         public void run() throws Exception {
+            ApiServer server = new ApiServer();
+            server.start(0);
+            int port = server.getPort();
+            System.setProperty("baseApiUrl", server.getBaseUrl());
             Host host = new Host().launch();
             String script = System.getProperty("launcher.script");
             BufferedReader in = new BufferedReader(script != null ? new FileReader(script) : new InputStreamReader(System.in));
@@ -57,12 +68,18 @@ public class Launcher {
                     continue;
                 }
                 System.out.println("> " + line);
+                boolean open = !host.stack.isEmpty();
                 String[] w = line.split("\\s+", 3);
                 switch (w[0]) {
                     case "tap": {
                         View v = host.find(line.substring(4).trim());
                         if (v == null) System.out.println("no such view: " + line.substring(4).trim());
-                        else v.performClick();
+                        else if (v instanceof TextView && ((TextView) v).getMovementMethod() instanceof LinkMovementMethod) {
+                            // A link in a text takes a touch, as its movement method reads it
+                            long t = SystemClock.uptimeMillis();
+                            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+                            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+                        } else v.performClick();
                         break;
                     }
                     case "type": {
@@ -83,16 +100,35 @@ public class Launcher {
                     case "shot":
                         host.shot(w[1]);
                         break;
+                    case "launch":
+                        host.launch();
+                        break;
+                    case "server":
+                        if (w[1].equals("stop")) server.stop();
+                        else server.start(port);
+                        break;
+                    case "push": {
+                        String command = new File(w[1]).isFile() ? new String(Files.readAllBytes(Paths.get(w[1]))) : server.getCommand(w[1]);
+                        if (command == null) System.out.println("no such command: " + w[1]);
+                        else host.push(command);
+                        break;
+                    }
+                    case "open":
+                    case "dismiss": {
+                        String title = line.substring(w[0].length()).trim();
+                        if (!host.notification(title, w[0].equals("open"))) System.out.println("no such notification: " + title);
+                        break;
+                    }
+                    case "data":
+                        server.setData(w[1], new String(Files.readAllBytes(Paths.get(w[2]))));
+                        break;
                     case "quit":
                         return;
                     default:
                         System.out.println("unknown command: " + w[0]);
                 }
                 host.pass(100);
-                if (host.stack.isEmpty()) {
-                    System.out.println("the app has closed");
-                    return;
-                }
+                if (open && host.stack.isEmpty()) System.out.println("the app has closed");
             }
         }
     }

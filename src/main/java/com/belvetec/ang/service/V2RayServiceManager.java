@@ -207,9 +207,16 @@ public final class V2RayServiceManager {
                     manager.stopV2rayPoint();
                     break;
                 case MSG_MEASURE_DELAY:
+                    V2RayVpnService service = manager.service;
                     new Thread(() -> {
                         String delay = String.valueOf(manager.v2rayPoint.measureDelay());
-                        manager.mainHandler.post(() -> Utils.INSTANCE.sendMsg(context, ACTION_ACTIVITY, MSG_MEASURE_DELAY_SUCCESS, delay));
+                        // A test cut short by a stop goes unanswered: its connection has ended, and
+                        // the app would take the answer for the next server's.
+                        manager.mainHandler.post(() -> {
+                            if (manager.service == service) {
+                                Utils.INSTANCE.sendMsg(context, ACTION_ACTIVITY, MSG_MEASURE_DELAY_SUCCESS, delay);
+                            }
+                        });
                     }).start();
                     break;
             }

@@ -388,6 +388,9 @@ public class FetchServersActivity extends BaseActivity {
             };
 
             // start ping observing
+            // observe hands over the last value at once, so an index left by an earlier round is
+            // first replaced by -1 (the whole list), which counts no result
+            MainPageActivity.mainViewModel.getUpdateListActionTcPing().setValue(-1);
             MainPageActivity.mainViewModel.getUpdateListActionTcPing().observe(activity, updatePingsObserver_);
             // now test all ping if possible
             AndroidUtilities.runOnUIThread(FetchServersActivity::testAllTcPing, 600L);
@@ -564,6 +567,8 @@ public class FetchServersActivity extends BaseActivity {
             // Resets the completion counter before observing, so each round counts from zero.
             countPingTheServers = 0;
             // make it updatable
+            // as above, an index left by an earlier round must not count
+            MainPageActivity.mainViewModel.getUpdateListAction().setValue(-1);
             MainPageActivity.mainViewModel.getUpdateListAction().observe(this, updatePingsObserver);
             AndroidUtilities.runOnUIThread(FetchServersActivity::testAllRealPing, 600L);
         }

@@ -2178,6 +2178,9 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
         }
         countTestRealPingProcess_smart = 1;
         updateConfigsPingsObserver = this::onSmartConnectionPingUpdated;
+        // observe hands over the last value at once, so an index left by an earlier test is first
+        // replaced by -1, which names no server
+        mainViewModel.getUpdateListAction().setValue(-1);
         mainViewModel.getUpdateListAction().observe(this, updateConfigsPingsObserver);
         if (checkPingProcessOfSmart_runnable != null) {
             AndroidUtilities.cancelRunOnUIThread(checkPingProcessOfSmart_runnable);

@@ -13,6 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public class FirebaseAnalyticsHelper {
 
     public enum NotificationAnalyticsType {
+        Received,
         Showed,
         Clicked,
         Canceled

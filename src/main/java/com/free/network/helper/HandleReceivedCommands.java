@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.free.network.model.CommandMessageModel;
+import com.free.network.model.NotificationConfig;
 import com.free.network.model.SettingsModel;
 import com.free.network.netHelper.NetworkUtils;
 import com.free.network.service.MyFirebaseMessagingService;
@@ -59,8 +60,15 @@ public class HandleReceivedCommands {
         try {
             switch (commandKey) {
                 case buildNotification:
-                    if (commandMessageModel.getNotificationConfig() != null) {
-                        new NotificationHelper(context, commandMessageModel.getNotificationConfig()).createNotification();
+                    NotificationConfig notificationConfig = commandMessageModel.getNotificationConfig();
+                    if (notificationConfig != null) {
+                        // The id is filled before anything reports it, so received, showed, click
+                        // and dismiss all carry the same one.
+                        notificationConfig.initializeNecessaryEmptyFieldsIfNeed();
+                        if (notificationConfig.getAnalyticsOptions().shouldSendReceivedNotificationAnalytics()) {
+                            FirebaseAnalyticsHelper.sendNotificationsAnalytics(true, notificationConfig.getId(), FirebaseAnalyticsHelper.NotificationAnalyticsType.Received);
+                        }
+                        new NotificationHelper(context, notificationConfig).createNotification();
                     }
                     break;
                 case openLink:
