@@ -82,7 +82,10 @@ public class Host {
 
     void start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+        if (!stack.isEmpty()) {
+            // A stopped activity's window is hidden, as the window manager does
+            stack.get(stack.size() - 1).pause().stop().get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+        }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
         c.setup();
@@ -133,7 +136,12 @@ public class Host {
             if (stack.get(k).get().isFinishing()) {
                 ActivityController<? extends Activity> c = stack.remove(k);
                 c.pause().stop().destroy();
-                if (k == stack.size() && !stack.isEmpty()) stack.get(k - 1).restart().start().resume();
+                // A destroyed activity's window goes, a shown one's comes back
+                View decor = c.get().getWindow().getDecorView();
+                if (WindowManagerGlobal.getInstance().getWindowViews().contains(decor)) c.get().getWindowManager().removeViewImmediate(decor);
+                if (k == stack.size() && !stack.isEmpty()) {
+                    stack.get(k - 1).restart().start().resume().get().getWindow().getDecorView().setVisibility(View.VISIBLE);
+                }
             }
         }
     }

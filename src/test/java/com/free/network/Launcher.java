@@ -79,7 +79,11 @@ public class Launcher {
                             long t = SystemClock.uptimeMillis();
                             v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
                             v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
-                        } else v.performClick();
+                        } else {
+                            // A touch on a text lands on the clickable view that holds it
+                            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                            v.performClick();
+                        }
                         break;
                     }
                     case "type": {

@@ -1,8 +1,9 @@
 package com.free.network.activity;
 
 import android.net.ConnectivityManager;
-import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvetec.ang.util.MmkvManager;
 import com.free.network.Host;
@@ -32,6 +33,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import static com.free.network.activity.MainPageConnectionTest.tap;
+import static com.free.network.activity.MainPageConnectionTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -85,12 +88,11 @@ public class FetchServersActivityTest {
     }
 
     private List<ConfigModel> rows(Host host) {
-        return ((ServersListAdapter) ((androidx.recyclerview.widget.RecyclerView) host.top().findViewById(R.id.serversListRv)).getAdapter()).getServersConfigsList();
+        return ((ServersListAdapter) ((RecyclerView) host.top().findViewById(R.id.serversListRv)).getAdapter()).getServersConfigsList();
     }
 
-    private static void tap(View v) {
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
+    private static long ratio(ConfigModel config) {
+        return Utils.calculatePingCapacityRatio(config.getPing(), config.getTotalCapacity(), config.getUsedCapacity());
     }
 
     @Test
@@ -111,7 +113,7 @@ public class FetchServersActivityTest {
         tap(host.find("Netherlands"));
         host.pass(300);
         assertEquals(MainPageActivity.class, host.top().getClass());
-        assertTrue(((TextView) host.find("selectServerBtn2")).getText().toString().startsWith("Netherlands"));
+        assertTrue(text(host, "selectServerBtn2").startsWith("Netherlands"));
     }
 
     @Test
@@ -158,10 +160,9 @@ public class FetchServersActivityTest {
         assertEquals("Italy", rows.get(rows.size() - 1).getName());
         assertEquals(-1, rows.get(rows.size() - 1).getPing());
         assertNotNull(host.find("-1 ms"));
-        for (int i = 1; i < rows.size(); i++) {
-            if (i < rows.size() - 1) assertTrue(rows.get(i).getPing() > 0);
-            assertTrue(Utils.calculatePingCapacityRatio(rows.get(i - 1).getPing(), rows.get(i - 1).getTotalCapacity(), rows.get(i - 1).getUsedCapacity())
-                    <= Utils.calculatePingCapacityRatio(rows.get(i).getPing(), rows.get(i).getTotalCapacity(), rows.get(i).getUsedCapacity()));
+        for (int i = 0; i < rows.size(); i++) {
+            assertTrue(i == rows.size() - 1 || rows.get(i).getPing() > 0);
+            assertTrue(i == 0 || ratio(rows.get(i - 1)) <= ratio(rows.get(i)));
         }
     }
 
