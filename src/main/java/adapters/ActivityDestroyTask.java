@@ -2,30 +2,30 @@ package adapters;
 
 import android.app.Activity;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.v_2;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.ActivityTracker2;
 
-public final class ActivityDestroyTask extends in {
-    public final v_2 owner;
+public final class ActivityDestroyTask extends Task2 {
+    public final ActivityTracker2 owner;
     public final Activity activity;
 
-    public ActivityDestroyTask(v_2 listener, Activity activity) {
+    public ActivityDestroyTask(ActivityTracker2 listener, Activity activity) {
         this.owner = listener;
         this.activity = activity;
     }
 
     @Override
-    public final void ﾒ() {
-        v_2 listener = this.owner;
+    public final void run() {
+        ActivityTracker2 listener = this.owner;
         Activity activity = this.activity;
-        if (v_2.x(listener, activity)) {
-            v_2.q(listener).onActivityDestroyed(activity);
-            int i = v_2.r + 111;
-            int i1 = v_2.s = i % 128;
-            boolean started = listener.m;
-            v_2.r = (i1 + 63) % 128;
-            if (started && v_2.v(listener) && activity.isFinishing()) {
-                listener.t(activity);
+        if (ActivityTracker2.checkActivity(listener, activity)) {
+            ActivityTracker2.listenerOf(listener).onActivityDestroyed(activity);
+            int i = ActivityTracker2.counterB + 111;
+            int i1 = ActivityTracker2.counterA = i % 128;
+            boolean started = listener.started;
+            ActivityTracker2.counterB = (i1 + 63) % 128;
+            if (started && ActivityTracker2.isPaused(listener) && activity.isFinishing()) {
+                listener.handleActivity(activity);
             }
         }
     }

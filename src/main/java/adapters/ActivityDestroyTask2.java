@@ -2,11 +2,11 @@ package adapters;
 
 import android.view.ViewConfiguration;
 
-import com.ironsource.adqualitysdk.sdk.webview.aj;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.l_2;
+import com.ironsource.adqualitysdk.sdk.webview.MediationRevenueReporter;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.CipherDecoderState;
 
-public final class ActivityDestroyTask2 extends in {
+public final class ActivityDestroyTask2 extends Task2 {
     public static int branchFlag = 1;
     public static int branchCounter = 0;
     public final ActivityLifecycleListener listener;
@@ -16,50 +16,50 @@ public final class ActivityDestroyTask2 extends in {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         int i = branchCounter + 69;
         branchFlag = i % 128;
         int i2 = i % 2;
         ActivityLifecycleListener activityLifecycleListener = this.listener;
         if (i2 == 0) {
-            boolean active = aj.f(activityLifecycleListener.sessionManager);
+            boolean active = MediationRevenueReporter.isActive(activityLifecycleListener.sessionManager);
             // always throws ArithmeticException
             int trap = 97 / 0;
             if (!active) {
                 return;
             }
-        } else if (!aj.f(activityLifecycleListener.sessionManager)) {
+        } else if (!MediationRevenueReporter.isActive(activityLifecycleListener.sessionManager)) {
             return;
         }
         int i3 = branchFlag + 31;
         branchCounter = i3 % 128;
         if (i3 % 2 != 0) {
-            aj.d(activityLifecycleListener.sessionManager).ﻛ(decryptText(33 >>> (ViewConfiguration.getJumpTapTimeout() % 115)).intern());
-            aj.c(activityLifecycleListener.sessionManager, true);
+            MediationRevenueReporter.getSession(activityLifecycleListener.sessionManager).removeCampaign(decryptText(33 >>> (ViewConfiguration.getJumpTapTimeout() % 115)).intern());
+            MediationRevenueReporter.setActive(activityLifecycleListener.sessionManager, true);
             return;
         }
-        aj.d(activityLifecycleListener.sessionManager).ﻛ(decryptText(24 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern());
-        aj.c(activityLifecycleListener.sessionManager, false);
+        MediationRevenueReporter.getSession(activityLifecycleListener.sessionManager).removeCampaign(decryptText(24 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern());
+        MediationRevenueReporter.setActive(activityLifecycleListener.sessionManager, false);
     }
 
     public static String decryptText(int cipherKeySize) {
         char[] charArray = "".toCharArray();
-        synchronized (l_2.ﾇ) {
+        synchronized (CipherDecoderState.lock) {
             char[] block = new char[charArray.length];
-            l_2.ﾒ = 0;
+            CipherDecoderState.index = 0;
             char[] buffer = new char[2];
-            while (l_2.ﾒ < charArray.length) {
-                buffer[0] = charArray[l_2.ﾒ];
-                buffer[1] = charArray[l_2.ﾒ + 1];
+            while (CipherDecoderState.index < charArray.length) {
+                buffer[0] = charArray[CipherDecoderState.index];
+                buffer[1] = charArray[CipherDecoderState.index + 1];
                 int roundKey = 58224;
                 for (int round = 0; round < 16; round++) {
                     buffer[1] = (char) (buffer[1] - (((buffer[0] + roundKey) ^ ((buffer[0] << 4) + 31267)) ^ ((buffer[0] >>> 5) + 26982)));
                     buffer[0] = (char) (buffer[0] - (((buffer[1] + roundKey) ^ ((buffer[1] << 4) + 650)) ^ ((buffer[1] >>> 5) + 2817)));
                     roundKey -= 40503;
                 }
-                block[l_2.ﾒ] = buffer[0];
-                block[l_2.ﾒ + 1] = buffer[1];
-                l_2.ﾒ += 2;
+                block[CipherDecoderState.index] = buffer[0];
+                block[CipherDecoderState.index + 1] = buffer[1];
+                CipherDecoderState.index += 2;
             }
             return new String(block, 0, cipherKeySize);
         }

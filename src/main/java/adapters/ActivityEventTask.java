@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 
 import com.ironsource.adqualitysdk.sdk.webview.DecodeState4;
-import com.ironsource.adqualitysdk.sdk.webview.EventListener;
-import com.ironsource.adqualitysdk.sdk.webview.SdkCore;
+import com.ironsource.adqualitysdk.sdk.webview.NamedEventListener;
+import com.ironsource.adqualitysdk.sdk.webview.EventPayloadBuilder;
 import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
 public final class ActivityEventTask extends Task2 {
@@ -22,15 +22,15 @@ public final class ActivityEventTask extends Task2 {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         int i = lastIndex + 11;
         nextIndex = i % 128;
         boolean odd = i % 2 != 0;
         ActivityLifecycleTracker2 activityLifecycleTracker2 = this.owner;
-        SdkCore core = activityLifecycleTracker2.delegate;
-        int i1 = SdkCore.guardIndex + 63;
-        SdkCore.guardCounter = i1 % 128;
-        EventListener listener = core.eventListener;
+        EventPayloadBuilder core = activityLifecycleTracker2.delegate;
+        int i1 = EventPayloadBuilder.ticker + 63;
+        EventPayloadBuilder.lastTick = i1 % 128;
+        NamedEventListener listener = core.eventListener;
         if (i1 % 2 == 0) {
             throw null;
         }

@@ -2,23 +2,23 @@ package adapters;
 
 import android.app.Activity;
 
-import com.ironsource.adqualitysdk.sdk.webview.je_2;
-import com.ironsource.adqualitysdk.sdk.webview.p_2;
+import com.ironsource.adqualitysdk.sdk.webview.ActivityListener;
+import com.ironsource.adqualitysdk.sdk.webview.MainThreadPoster;
 
-public final class ActivityLifecycleHandler extends je_2 {
-    public final ActivityTracker target;
+public final class ActivityLifecycleHandler implements ActivityListener {
+    public final DelayedPostTask target;
 
-    public ActivityLifecycleHandler(ActivityTracker tracker) {
+    public ActivityLifecycleHandler(DelayedPostTask tracker) {
         this.target = tracker;
     }
 
     @Override
-    public void ﾒ(Activity activity) {
-        p_2.ﾇ(new ActivityStateTask(this));
+    public void onActivityChanged(Activity activity) {
+        MainThreadPoster.post(new ResetFlagTask(this.target.holder));
     }
 
     @Override
-    public void ﻐ(Activity activity) {
-        p_2.ﾇ(new ActivityEventTask(this));
+    public void onActivityDetected(Activity activity) {
+        MainThreadPoster.post(new AdStartTask(this.target));
     }
 }

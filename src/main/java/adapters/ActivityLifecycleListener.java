@@ -2,19 +2,19 @@ package adapters;
 
 import android.app.Activity;
 
-import com.ironsource.adqualitysdk.sdk.webview.aj;
-import com.ironsource.adqualitysdk.sdk.webview.je_2;
-import com.ironsource.adqualitysdk.sdk.webview.p_2;
+import com.ironsource.adqualitysdk.sdk.webview.MediationRevenueReporter;
+import com.ironsource.adqualitysdk.sdk.webview.ActivityListener;
+import com.ironsource.adqualitysdk.sdk.webview.TaskExecutor;
 
-public final class ActivityLifecycleListener extends je_2 {
-    public final aj sessionManager;
+public final class ActivityLifecycleListener implements ActivityListener {
+    public final MediationRevenueReporter sessionManager;
 
-    public ActivityLifecycleListener(aj mediationRevenueReporter) {
+    public ActivityLifecycleListener(MediationRevenueReporter mediationRevenueReporter) {
         this.sessionManager = mediationRevenueReporter;
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        p_2.ﾒ(new ActivityDestroyTask2(this));
+        TaskExecutor.dispatch(new ActivityDestroyTask2(this));
     }
 }

@@ -8,18 +8,18 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.e4_2;
-import com.ironsource.adqualitysdk.sdk.webview.ck;
-import com.ironsource.adqualitysdk.sdk.webview.g_2;
-import com.ironsource.adqualitysdk.sdk.webview.j_2;
-import com.ironsource.adqualitysdk.sdk.webview.je_2;
-import com.ironsource.adqualitysdk.sdk.webview.p_2;
+import com.ironsource.adqualitysdk.sdk.webview.Context2;
+import com.ironsource.adqualitysdk.sdk.webview.XorCipherState;
+import com.ironsource.adqualitysdk.sdk.webview.DecodeState3;
+import com.ironsource.adqualitysdk.sdk.webview.ActivityListener;
+import com.ironsource.adqualitysdk.sdk.webview.MainThreadPoster;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class ActivityLifecycleReporter extends je_2 {
+public final class ActivityLifecycleReporter implements ActivityListener {
 
     // Control-flow counters stepped on every call
     public static int flowState;
@@ -27,16 +27,16 @@ public final class ActivityLifecycleReporter extends je_2 {
     public static final char[] decodeTableA = {};
     public static final char[] decodeTableB = {};
 
-    public final ck context;
+    public final Context2 context;
     public final List watchedActivities;
 
-    public ActivityLifecycleReporter(ck context, ArrayList list) {
+    public ActivityLifecycleReporter(Context2 context, ArrayList list) {
         this.watchedActivities = list;
         this.context = context;
     }
 
     @Override
-    public final void ﻐ(Activity activity) {
+    public final void onActivityDetected(Activity activity) {
         int step = flowState + 59;
         flowSeed = step % 128;
         int marker = step % 2 == 0 ? 34 : 32;
@@ -59,7 +59,7 @@ public final class ActivityLifecycleReporter extends je_2 {
     }
 
     @Override
-    public final void ﾒ(Activity activity) {
+    public final void onActivityChanged(Activity activity) {
         int step = flowSeed + 95;
         flowState = step % 128;
         dispatchWithActivity(activity, (step % 2 == 0 ? unscramble("", true, new int[]{}) : unscramble("", false, new int[]{})).intern());
@@ -67,7 +67,7 @@ public final class ActivityLifecycleReporter extends je_2 {
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        if (ck.d(activity, watchedActivities)) {
+        if (Context2.isWatched(activity, watchedActivities)) {
             int innerStep = flowSeed + 25;
             flowState = innerStep % 128;
             int innerParity = innerStep % 2;
@@ -88,10 +88,10 @@ public final class ActivityLifecycleReporter extends je_2 {
         int marker = step % 2 != 0 ? 76 : 5;
         List watched = this.watchedActivities;
         if (marker == 76) {
-            ck.d(activity, watched);
+            Context2.isWatched(activity, watched);
             throw null;
         }
-        if (ck.d(activity, watched)) {
+        if (Context2.isWatched(activity, watched)) {
             int innerStep = flowState + 21;
             flowSeed = innerStep % 128;
             dispatchWithActivity(activity, (innerStep % 2 == 0 ? unscramble("", true, new int[]{}) : unscramble("", false, new int[]{})).intern());
@@ -100,7 +100,7 @@ public final class ActivityLifecycleReporter extends je_2 {
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        if (ck.d(activity, watchedActivities)) {
+        if (Context2.isWatched(activity, watchedActivities)) {
             int innerStep = flowSeed + 69;
             flowState = innerStep % 128;
             dispatchWithActivity(activity, (innerStep % 2 != 0 ? unscramble("", false, new int[]{}) : unscramble("", false, new int[]{})).intern());
@@ -120,7 +120,7 @@ public final class ActivityLifecycleReporter extends je_2 {
         int step = flowSeed + 77;
         flowState = step % 128;
         int parity = step % 2;
-        if (ck.d(activity, watchedActivities)) {
+        if (Context2.isWatched(activity, watchedActivities)) {
             int innerStep = flowSeed + 33;
             flowState = innerStep % 128;
             int innerParity = innerStep % 2;
@@ -133,7 +133,7 @@ public final class ActivityLifecycleReporter extends je_2 {
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        if (ck.d(activity, watchedActivities)) {
+        if (Context2.isWatched(activity, watchedActivities)) {
             int innerStep = flowState + 41;
             flowSeed = innerStep % 128;
             int length;
@@ -160,7 +160,7 @@ public final class ActivityLifecycleReporter extends je_2 {
         int step = flowState + 11;
         flowSeed = step % 128;
         int parity = step % 2;
-        if (ck.d(activity, watchedActivities)) {
+        if (Context2.isWatched(activity, watchedActivities)) {
             dispatchWithBundle(decodeChars((byte) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 73), View.MeasureSpec.getSize(0) + 17, "").intern(), activity, bundle);
             int afterStep = flowState + 25;
             flowSeed = afterStep % 128;
@@ -176,7 +176,7 @@ public final class ActivityLifecycleReporter extends je_2 {
         int step = flowState + 5;
         flowSeed = step % 128;
         int parity = step % 2;
-        if (ck.d(activity, watchedActivities)) {
+        if (Context2.isWatched(activity, watchedActivities)) {
             int innerStep = flowSeed + 11;
             flowState = innerStep % 128;
             int innerParity = innerStep % 2;
@@ -222,7 +222,7 @@ public final class ActivityLifecycleReporter extends je_2 {
 
     public final void dispatch(String str, List list) {
         report(str, list, true);
-        p_2.ﾇ(new ExecuteTask(this, str, list));
+        MainThreadPoster.post(new ExecuteTask(this, str, list));
         int step = flowState + 45;
         flowSeed = step % 128;
         if (step % 2 == 0) {
@@ -234,7 +234,7 @@ public final class ActivityLifecycleReporter extends je_2 {
         StringBuilder sb = new StringBuilder();
         sb.append(decodeChars((byte) (91 - TextUtils.getOffsetAfter("", 0)), KeyEvent.keyCodeFromString("") + 18, "").intern());
         sb.append(str);
-        ck.c(context, sb.toString(), flag, false, list);
+        Context2.fireEvent(context, sb.toString(), flag, false, list);
         int step = flowSeed + 115;
         flowState = step % 128;
         if (step % 2 != 0) {
@@ -245,7 +245,7 @@ public final class ActivityLifecycleReporter extends je_2 {
     // Decodes character pairs by substitution over a 6x6 table
     public static String decodeChars(byte delta, int length, String str) {
         int next;
-        synchronized (j_2.ﱟ) {
+        synchronized (DecodeState3.lock) {
             char[] table = decodeTableA;
             char[] decoded = new char[length];
             if (length % 2 != 0) {
@@ -253,44 +253,44 @@ public final class ActivityLifecycleReporter extends je_2 {
                 decoded[length] = (char) (str.charAt(length) - delta);
             }
             if (length > 1) {
-                j_2.ｋ = 0;
+                DecodeState3.index = 0;
                 for (int position = 0; position < length; position = next) {
-                    j_2.ﾇ = str.charAt(j_2.ｋ);
-                    j_2.ﻐ = str.charAt(j_2.ｋ + 1);
-                    if (j_2.ﾇ == j_2.ﻐ) {
-                        decoded[j_2.ｋ] = (char) (j_2.ﾇ - delta);
-                        decoded[j_2.ｋ + 1] = (char) (j_2.ﻐ - delta);
+                    DecodeState3.first = str.charAt(DecodeState3.index);
+                    DecodeState3.second = str.charAt(DecodeState3.index + 1);
+                    if (DecodeState3.first == DecodeState3.second) {
+                        decoded[DecodeState3.index] = (char) (DecodeState3.first - delta);
+                        decoded[DecodeState3.index + 1] = (char) (DecodeState3.second - delta);
                     } else {
-                        j_2.ﻛ = j_2.ﾇ / 6;
-                        j_2.ﺙ = j_2.ﾇ % 6;
-                        j_2.ﾒ = j_2.ﻐ / 6;
-                        j_2.ﮐ = j_2.ﻐ % 6;
-                        if (j_2.ﺙ == j_2.ﮐ) {
-                            j_2.ﻛ = e4_2.g(j_2.ﻛ, 6, 1, 6);
-                            j_2.ﾒ = e4_2.g(j_2.ﾒ, 6, 1, 6);
-                            char first = table[(j_2.ﻛ * 6) + j_2.ﺙ];
-                            char second = table[(j_2.ﾒ * 6) + j_2.ﮐ];
-                            int at = j_2.ｋ;
+                        DecodeState3.row1 = DecodeState3.first / 6;
+                        DecodeState3.col1 = DecodeState3.first % 6;
+                        DecodeState3.row2 = DecodeState3.second / 6;
+                        DecodeState3.col2 = DecodeState3.second % 6;
+                        if (DecodeState3.col1 == DecodeState3.col2) {
+                            DecodeState3.row1 = e4_2.g(DecodeState3.row1, 6, 1, 6);
+                            DecodeState3.row2 = e4_2.g(DecodeState3.row2, 6, 1, 6);
+                            char first = table[(DecodeState3.row1 * 6) + DecodeState3.col1];
+                            char second = table[(DecodeState3.row2 * 6) + DecodeState3.col2];
+                            int at = DecodeState3.index;
                             decoded[at] = first;
                             decoded[at + 1] = second;
-                        } else if (j_2.ﻛ == j_2.ﾒ) {
-                            j_2.ﺙ = e4_2.g(j_2.ﺙ, 6, 1, 6);
-                            j_2.ﮐ = e4_2.g(j_2.ﮐ, 6, 1, 6);
-                            char first = table[(j_2.ﻛ * 6) + j_2.ﺙ];
-                            char second = table[(j_2.ﾒ * 6) + j_2.ﮐ];
-                            int at = j_2.ｋ;
+                        } else if (DecodeState3.row1 == DecodeState3.row2) {
+                            DecodeState3.col1 = e4_2.g(DecodeState3.col1, 6, 1, 6);
+                            DecodeState3.col2 = e4_2.g(DecodeState3.col2, 6, 1, 6);
+                            char first = table[(DecodeState3.row1 * 6) + DecodeState3.col1];
+                            char second = table[(DecodeState3.row2 * 6) + DecodeState3.col2];
+                            int at = DecodeState3.index;
                             decoded[at] = first;
                             decoded[at + 1] = second;
                         } else {
-                            char first = table[(j_2.ﻛ * 6) + j_2.ﮐ];
-                            char second = table[(j_2.ﾒ * 6) + j_2.ﺙ];
-                            int at = j_2.ｋ;
+                            char first = table[(DecodeState3.row1 * 6) + DecodeState3.col2];
+                            char second = table[(DecodeState3.row2 * 6) + DecodeState3.col1];
+                            int at = DecodeState3.index;
                             decoded[at] = first;
                             decoded[at + 1] = second;
                         }
                     }
-                    next = j_2.ｋ + 2;
-                    j_2.ｋ = next;
+                    next = DecodeState3.index + 2;
+                    DecodeState3.index = next;
                 }
             }
             return new String(decoded);
@@ -301,7 +301,7 @@ public final class ActivityLifecycleReporter extends je_2 {
     public static String unscramble(String str, boolean flag, int[] params) {
         try {
             byte[] bytes = str.getBytes("");
-            synchronized (g_2.ﻐ) {
+            synchronized (XorCipherState.lock) {
                 int offset = params[0];
                 int length = params[1];
                 int constant = params[2];
@@ -313,20 +313,20 @@ public final class ActivityLifecycleReporter extends je_2 {
 
                 if (bytes != null) {
                     char[] result = new char[length];
-                    g_2.ﾇ = 0;
+                    XorCipherState.index = 0;
                     char prev = '\u0000';
-                    while (g_2.ﾇ < length) {
-                        if (bytes[g_2.ﾇ] == 1) {
-                            int firstVal = slice[g_2.ﾇ];
+                    while (XorCipherState.index < length) {
+                        if (bytes[XorCipherState.index] == 1) {
+                            int firstVal = slice[XorCipherState.index];
                             firstVal = (firstVal << 1) + 1;
-                            result[g_2.ﾇ] = (char) (firstVal - prev);
+                            result[XorCipherState.index] = (char) (firstVal - prev);
                         } else {
-                            int firstVal = slice[g_2.ﾇ];
+                            int firstVal = slice[XorCipherState.index];
                             firstVal <<= 1;
-                            result[g_2.ﾇ] = (char) (firstVal - prev);
+                            result[XorCipherState.index] = (char) (firstVal - prev);
                         }
-                        prev = result[g_2.ﾇ];
-                        g_2.ﾇ++;
+                        prev = result[XorCipherState.index];
+                        XorCipherState.index++;
                     }
                     slice = result;
                 }
@@ -341,17 +341,17 @@ public final class ActivityLifecycleReporter extends je_2 {
 
                 if (flag) {
                     char[] reversed = new char[length];
-                    g_2.ﾇ = 0;
-                    while (g_2.ﾇ < length) {
-                        reversed[g_2.ﾇ] = slice[length - g_2.ﾇ - 1];
-                        g_2.ﾇ++;
+                    XorCipherState.index = 0;
+                    while (XorCipherState.index < length) {
+                        reversed[XorCipherState.index] = slice[length - XorCipherState.index - 1];
+                        XorCipherState.index++;
                     }
                     slice = reversed;
                 }
 
                 if (constant > 0) {
-                    for (g_2.ﾇ = 0; g_2.ﾇ < length; g_2.ﾇ++) {
-                        slice[g_2.ﾇ] -= params[2];
+                    for (XorCipherState.index = 0; XorCipherState.index < length; XorCipherState.index++) {
+                        slice[XorCipherState.index] -= params[2];
                     }
                 }
 

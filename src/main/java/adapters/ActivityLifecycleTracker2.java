@@ -5,28 +5,28 @@ import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-import com.ironsource.adqualitysdk.sdk.webview.ai;
-import com.ironsource.adqualitysdk.sdk.webview.c_2;
-import com.ironsource.adqualitysdk.sdk.webview.jf_2;
-import com.ironsource.adqualitysdk.sdk.webview.o_2;
-import com.ironsource.adqualitysdk.sdk.webview.p_2;
+import com.ironsource.adqualitysdk.sdk.webview.EventPayloadBuilder;
+import com.ironsource.adqualitysdk.sdk.webview.BlockCipher;
+import com.ironsource.adqualitysdk.sdk.webview.DeferredTaskOwner;
+import com.ironsource.adqualitysdk.sdk.webview.AdLogger;
+import com.ironsource.adqualitysdk.sdk.webview.MainThreadPoster;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ActivityLifecycleTracker2 implements jf_2 {
+public final class ActivityLifecycleTracker2 implements DeferredTaskOwner {
     public static int stateCounter;
     public static int stateIndex = 1;
     public static final int[] keyTable = {};
-    public final ai delegate;
+    public final EventPayloadBuilder delegate;
 
-    public ActivityLifecycleTracker2(final ai delegate) {
+    public ActivityLifecycleTracker2(final EventPayloadBuilder delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void ﻛ(final Activity activity) {
-        p_2.ﾇ(new ActivityEventTask(this, activity));
+    public final void onForeground(final Activity activity) {
+        MainThreadPoster.post(new ActivityEventTask(this, activity));
         int i = stateCounter + 55;
         stateIndex = i % 128;
         int i1 = i % 2;
@@ -37,7 +37,7 @@ public final class ActivityLifecycleTracker2 implements jf_2 {
         try {
             json.put(unscrambleString(new int[]{}, 7 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern(), activity.getClass().getName());
         } catch (JSONException exception) {
-            o_2.ｋ(unscrambleString(new int[]{}, -16777207 - Color.rgb(0, 0, 0)).intern(), unscrambleString(new int[]{}, 25 - MotionEvent.axisFromString("")).intern());
+            AdLogger.error(unscrambleString(new int[]{}, -16777207 - Color.rgb(0, 0, 0)).intern(), unscrambleString(new int[]{}, 25 - MotionEvent.axisFromString("")).intern());
         }
         int i = stateIndex + 117;
         stateCounter = i % 128;
@@ -60,8 +60,8 @@ public final class ActivityLifecycleTracker2 implements jf_2 {
     }
 
     @Override
-    public final void ﾒ(final Activity activity) {
-        p_2.ﾇ(new StringDecodingTask(this, activity));
+    public final void onBackground(final Activity activity) {
+        MainThreadPoster.post(new StringDecodingTask(this, activity));
         int i = stateCounter + 29;
         stateIndex = i % 128;
         if (i % 2 == 0) {
@@ -71,42 +71,42 @@ public final class ActivityLifecycleTracker2 implements jf_2 {
 
     // Decodes pairs of packed ints with the shared block cipher state and keeps the first length chars.
     public static String unscrambleString(int[] data, int length) {
-        synchronized (c_2.ﻛ) {
+        synchronized (BlockCipher.lock) {
             char[] chars = new char[4];
             char[] result = new char[(data.length << 1)];
             int[] key = keyTable.clone();
-            c_2.ﾒ = 0;
-            while (c_2.ﾒ < data.length) {
-                chars[0] = (char) (data[c_2.ﾒ] >> 16);
-                chars[1] = (char) data[c_2.ﾒ];
-                chars[2] = (char) (data[c_2.ﾒ + 1] >> 16);
-                chars[3] = (char) data[c_2.ﾒ + 1];
-                c_2.ﻐ = (chars[0] << 16) + chars[1];
-                c_2.ｋ = (chars[2] << 16) + chars[3];
-                c_2.ﾒ(key);
+            BlockCipher.index = 0;
+            while (BlockCipher.index < data.length) {
+                chars[0] = (char) (data[BlockCipher.index] >> 16);
+                chars[1] = (char) data[BlockCipher.index];
+                chars[2] = (char) (data[BlockCipher.index + 1] >> 16);
+                chars[3] = (char) data[BlockCipher.index + 1];
+                BlockCipher.left = (chars[0] << 16) + chars[1];
+                BlockCipher.right = (chars[2] << 16) + chars[3];
+                BlockCipher.expandKey(key);
                 for (int round = 0; round < 16; round++) {
-                    int left = c_2.ﻐ ^ key[round];
-                    c_2.ﻐ = left;
-                    c_2.ｋ = c_2.ﻐ(left) ^ c_2.ｋ;
-                    int temp = c_2.ﻐ;
-                    c_2.ﻐ = c_2.ｋ;
-                    c_2.ｋ = temp;
+                    int left = BlockCipher.left ^ key[round];
+                    BlockCipher.left = left;
+                    BlockCipher.right = BlockCipher.round(left) ^ BlockCipher.right;
+                    int temp = BlockCipher.left;
+                    BlockCipher.left = BlockCipher.right;
+                    BlockCipher.right = temp;
                 }
-                int temp2 = c_2.ﻐ;
-                c_2.ﻐ = c_2.ｋ;
-                c_2.ｋ = temp2;
-                c_2.ｋ ^= key[16];
-                c_2.ﻐ ^= key[17];
-                chars[0] = (char) (c_2.ﻐ >>> 16);
-                chars[1] = (char) c_2.ﻐ;
-                chars[2] = (char) (c_2.ｋ >>> 16);
-                chars[3] = (char) c_2.ｋ;
-                c_2.ﾒ(key);
-                result[c_2.ﾒ << 1] = chars[0];
-                result[(c_2.ﾒ << 1) + 1] = chars[1];
-                result[(c_2.ﾒ << 1) + 2] = chars[2];
-                result[(c_2.ﾒ << 1) + 3] = chars[3];
-                c_2.ﾒ += 2;
+                int temp2 = BlockCipher.left;
+                BlockCipher.left = BlockCipher.right;
+                BlockCipher.right = temp2;
+                BlockCipher.right ^= key[16];
+                BlockCipher.left ^= key[17];
+                chars[0] = (char) (BlockCipher.left >>> 16);
+                chars[1] = (char) BlockCipher.left;
+                chars[2] = (char) (BlockCipher.right >>> 16);
+                chars[3] = (char) BlockCipher.right;
+                BlockCipher.expandKey(key);
+                result[BlockCipher.index << 1] = chars[0];
+                result[(BlockCipher.index << 1) + 1] = chars[1];
+                result[(BlockCipher.index << 1) + 2] = chars[2];
+                result[(BlockCipher.index << 1) + 3] = chars[3];
+                BlockCipher.index += 2;
             }
             return new String(result, 0, length);
         }

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ActivityMessageSender implements com.ironsource.adqualitysdk.sdk.i.jf_2 {
+public final class ActivityMessageSender implements com.ironsource.adqualitysdk.sdk.webview.DeferredTaskOwner {
     public static int callCounter = 0;
     public static int callState = 1;
     public final List activities;
-    public final com.ironsource.adqualitysdk.sdk.i.ck manager;
+    public final com.ironsource.adqualitysdk.sdk.webview.Context2 manager;
 
-    public ActivityMessageSender(com.ironsource.adqualitysdk.sdk.i.ck manager, ArrayList list) {
+    public ActivityMessageSender(com.ironsource.adqualitysdk.sdk.webview.Context2 manager, ArrayList list) {
         this.manager = manager;
         this.activities = list;
     }
@@ -22,16 +22,16 @@ public final class ActivityMessageSender implements com.ironsource.adqualitysdk.
     // Decodes an encoded string; the first four decoded characters are the key.
     public static String decryptString(int i, String str) {
         char[] encoded = str.toCharArray();
-        synchronized (com.ironsource.adqualitysdk.sdk.i.f_2.ﻐ) {
-            char[] decodeChars = com.ironsource.adqualitysdk.sdk.i.f_2.ﻐ(-8954476981033421776L, encoded, i);
-            com.ironsource.adqualitysdk.sdk.i.f_2.ﻛ = 4;
+        synchronized (com.ironsource.adqualitysdk.sdk.webview.DecodeState.lock) {
+            char[] decodeChars = com.ironsource.adqualitysdk.sdk.webview.DecodeState.transform(-8954476981033421776L, encoded, i);
+            com.ironsource.adqualitysdk.sdk.webview.DecodeState.index = 4;
             while (true) {
-                if (com.ironsource.adqualitysdk.sdk.i.f_2.ﻛ >= decodeChars.length) {
+                if (com.ironsource.adqualitysdk.sdk.webview.DecodeState.index >= decodeChars.length) {
                     return new String(decodeChars, 4, decodeChars.length - 4);
                 }
-                com.ironsource.adqualitysdk.sdk.i.f_2.ﾇ = com.ironsource.adqualitysdk.sdk.i.f_2.ﻛ - 4;
-                decodeChars[com.ironsource.adqualitysdk.sdk.i.f_2.ﻛ] = (char) ((int) (((long) decodeChars[com.ironsource.adqualitysdk.sdk.i.f_2.ﻛ]) ^ ((long) decodeChars[com.ironsource.adqualitysdk.sdk.i.f_2.ﻛ % 4]) ^ (((long) com.ironsource.adqualitysdk.sdk.i.f_2.ﾇ) * -8954476981033421776L)));
-                com.ironsource.adqualitysdk.sdk.i.f_2.ﻛ++;
+                com.ironsource.adqualitysdk.sdk.webview.DecodeState.offset = com.ironsource.adqualitysdk.sdk.webview.DecodeState.index - 4;
+                decodeChars[com.ironsource.adqualitysdk.sdk.webview.DecodeState.index] = (char) ((int) (((long) decodeChars[com.ironsource.adqualitysdk.sdk.webview.DecodeState.index]) ^ ((long) decodeChars[com.ironsource.adqualitysdk.sdk.webview.DecodeState.index % 4]) ^ (((long) com.ironsource.adqualitysdk.sdk.webview.DecodeState.offset) * -8954476981033421776L)));
+                com.ironsource.adqualitysdk.sdk.webview.DecodeState.index++;
             }
         }
     }
@@ -40,11 +40,11 @@ public final class ActivityMessageSender implements com.ironsource.adqualitysdk.
         int i = callCounter + 27;
         callState = i % 128;
         int i2 = i % 2;
-        if (com.ironsource.adqualitysdk.sdk.i.ck.d(activity, list)) {
+        if (com.ironsource.adqualitysdk.sdk.webview.Context2.isWatched(activity, list)) {
             String message = decryptString(ViewConfiguration.getKeyRepeatTimeout() >> 16, "").intern() + str;
             List singletonList = Collections.singletonList(activity);
-            com.ironsource.adqualitysdk.sdk.i.ck.c(this.manager, message, true, false, singletonList);
-            com.ironsource.adqualitysdk.sdk.i.p_2.ﾇ(new ShowMessageRunnable(this, message, activity));
+            com.ironsource.adqualitysdk.sdk.webview.Context2.fireEvent(this.manager, message, true, false, singletonList);
+            com.ironsource.adqualitysdk.sdk.webview.MainThreadPoster.post(new ShowMessageRunnable(this, message, activity));
             int i3 = callState + 1;
             callCounter = i3 % 128;
             int i4 = i3 % 2;
@@ -52,7 +52,7 @@ public final class ActivityMessageSender implements com.ironsource.adqualitysdk.
     }
 
     @Override
-    public final void ﻛ(Activity activity) {
+    public final void onForeground(Activity activity) {
         int i = callState + 87;
         callCounter = i % 128;
         int i2 = i % 2;
@@ -65,7 +65,7 @@ public final class ActivityMessageSender implements com.ironsource.adqualitysdk.
     }
 
     @Override
-    public final void ﾒ(Activity activity) {
+    public final void onBackground(Activity activity) {
         int i = callState + 25;
         callCounter = i % 128;
         int i2 = i % 2;

@@ -2,15 +2,15 @@ package adapters;
 
 import android.app.Activity;
 
-import com.ironsource.adqualitysdk.sdk.webview.ck;
-import com.ironsource.adqualitysdk.sdk.webview.if__2;
-import com.ironsource.adqualitysdk.sdk.webview.je_2;
+import com.ironsource.adqualitysdk.sdk.webview.Context2;
+import com.ironsource.adqualitysdk.sdk.webview.StringDecoder2;
+import com.ironsource.adqualitysdk.sdk.webview.ActivityListener;
 
-public final class ActivityPauseResumeListener extends je_2 {
+public final class ActivityPauseResumeListener implements ActivityListener {
 
-    public final ck controller;
+    public final Context2 controller;
 
-    public ActivityPauseResumeListener(ck controller) {
+    public ActivityPauseResumeListener(Context2 controller) {
         this.controller = controller;
     }
 
@@ -18,12 +18,12 @@ public final class ActivityPauseResumeListener extends je_2 {
     public final void onActivityPaused(Activity activity) {
         // Pause and resume differ only in the if__2 constant. Both pass what ck.b returns for the
         // same controller and activity.
-        controller.ﾒ(if__2.Ṿ, ck.b(controller, activity));
+        controller.put(StringDecoder2.decodedString04, Context2.activityInfo(controller, activity));
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
         // Resume is reported on every call, with no delay or deduplication here.
-        controller.ﾒ(if__2.Ῡ, ck.b(controller, activity));
+        controller.put(StringDecoder2.decodedString05, Context2.activityInfo(controller, activity));
     }
 }

@@ -4,73 +4,73 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.ironsource.adqualitysdk.sdk.webview.if__2;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.o_2;
-import com.ironsource.adqualitysdk.sdk.webview.v_2;
+import com.ironsource.adqualitysdk.sdk.webview.StringDecoder2;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.AdLogger;
+import com.ironsource.adqualitysdk.sdk.webview.ActivityTracker2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ActivityResumeTask extends in {
+public final class ActivityResumeTask extends Task2 {
 
-    public final v_2 owner;
+    public final ActivityTracker2 owner;
     public final Activity activity;
 
-    public ActivityResumeTask(final v_2 owner, final Activity activity) {
+    public ActivityResumeTask(final ActivityTracker2 owner, final Activity activity) {
         this.owner = owner;
         this.activity = activity;
     }
 
     @Override
-    public final void ﾒ() {
-        if (v_2.x(this.owner, this.activity)) {
-            v_2.q(this.owner).onActivityResumed(this.activity);
-            v_2.A(this.owner, false);
-            v_2.y(this.owner, true);
+    public final void run() {
+        if (ActivityTracker2.checkActivity(this.owner, this.activity)) {
+            ActivityTracker2.listenerOf(this.owner).onActivityResumed(this.activity);
+            ActivityTracker2.setDestroyed(this.owner, false);
+            ActivityTracker2.setStarted(this.owner, true);
             report:
             {
                 // when v() holds, the report is only sent while the o flag is set
-                if (v_2.v(this.owner)) {
-                    final int base = v_2.s;
-                    v_2.r = (base + 69) % 128;
-                    final boolean attached = this.owner.o;
-                    v_2.r = (base + 67) % 128;
+                if (ActivityTracker2.isPaused(this.owner)) {
+                    final int base = ActivityTracker2.counterA;
+                    ActivityTracker2.counterB = (base + 69) % 128;
+                    final boolean attached = this.owner.attached;
+                    ActivityTracker2.counterB = (base + 67) % 128;
                     if (!attached) {
                         break report;
                     }
                 }
                 if (!this.activity.isFinishing()) {
-                    final int base = v_2.r;
-                    v_2.s = (base + 77) % 128;
-                    v_2.s = (base + 103) % 128;
+                    final int base = ActivityTracker2.counterB;
+                    ActivityTracker2.counterA = (base + 77) % 128;
+                    ActivityTracker2.counterA = (base + 103) % 128;
                     final String hexString = Integer.toHexString(this.activity.hashCode());
-                    final int step = v_2.r + 1;
-                    v_2.s = step % 128;
+                    final int step = ActivityTracker2.counterB + 1;
+                    ActivityTracker2.counterA = step % 128;
                     if (step % 2 == 0) {
                         final int divided = 41 / 0;
                     }
                     final int next = (step % 128 + 89) % 128;
-                    v_2.r = next;
-                    v_2.s = (next + 75) % 128;
-                    if (!this.owner.l) {
-                        v_2.s = (next + 125) % 128;
-                        this.owner.l = true;
-                        this.owner.g(new JSONObject(), hexString, this.activity);
+                    ActivityTracker2.counterB = next;
+                    ActivityTracker2.counterA = (next + 75) % 128;
+                    if (!this.owner.reported) {
+                        ActivityTracker2.counterA = (next + 125) % 128;
+                        this.owner.reported = true;
+                        this.owner.putState(new JSONObject(), hexString, this.activity);
                     } else {
                         final JSONObject jsonObject = new JSONObject();
                         try {
-                            jsonObject.put(if__2.ᖅ, true);
+                            jsonObject.put(StringDecoder2.decodedString06, true);
                         } catch (JSONException ex) {
-                            o_2.ｋ(v_2.s(View.getDefaultSize(0, 0) + 1, "").intern(), new StringBuilder().append(v_2.s(1 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), "").intern()).append(ex.getLocalizedMessage()).toString());
+                            AdLogger.error(ActivityTracker2.decode(View.getDefaultSize(0, 0) + 1, "").intern(), new StringBuilder().append(ActivityTracker2.decode(1 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), "").intern()).append(ex.getLocalizedMessage()).toString());
                         }
-                        this.owner.g(jsonObject, hexString, this.activity);
+                        this.owner.putState(jsonObject, hexString, this.activity);
                     }
                 }
             }
-            final int last = v_2.r + 115;
-            v_2.s = last % 128;
-            this.owner.o = false;
+            final int last = ActivityTracker2.counterB + 115;
+            ActivityTracker2.counterA = last % 128;
+            this.owner.attached = false;
             if (last % 2 == 0) {
                 throw null;
             }

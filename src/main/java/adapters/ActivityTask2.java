@@ -2,10 +2,9 @@ package adapters;
 
 import android.app.Activity;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.jw;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
-public final class ActivityTask2 extends in {
+public final class ActivityTask2 extends Task2 {
     public final Activity activity;
 
     public ActivityTask2(Activity activity) {
@@ -13,7 +12,7 @@ public final class ActivityTask2 extends in {
     }
 
     @Override
-    public final void ﾒ() {
-        jw.ｋ(this.activity);
+    public final void run() {
+        IntentHub.onActivity(this.activity);
     }
 }

@@ -1,8 +1,8 @@
 package adapters;
 
 import com.adcolony.sdk.AdColonyInterstitial;
-import com.ironsource.adqualitysdk.sdk.webview.bc_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.AdColonyAdapter;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ import java.util.List;
 public final class AdColonyInterstitialConverter implements Invocable {
 
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AdColonyInterstitial interstitial = (AdColonyInterstitial) list.get(0);
-        return bc_2.B(interstitial);
+        return AdColonyAdapter.resolveInterstitialListener(interstitial);
     }
 }

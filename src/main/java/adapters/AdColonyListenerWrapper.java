@@ -11,22 +11,22 @@ import android.widget.ExpandableListView;
 import com.adcolony.sdk.AdColonyInterstitial;
 import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.adcolony.sdk.AdColonyZone;
-import com.ironsource.adqualitysdk.sdk.webview.a_2;
-import com.ironsource.adqualitysdk.sdk.webview.ba_2;
-import com.ironsource.adqualitysdk.sdk.webview.bc_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
-import com.ironsource.adqualitysdk.sdk.webview.gx;
-import com.ironsource.adqualitysdk.sdk.webview.i_2;
+import com.ironsource.adqualitysdk.sdk.webview.CharDecodeState;
+import com.ironsource.adqualitysdk.sdk.webview.BaseClassResolver;
+import com.ironsource.adqualitysdk.sdk.webview.AdColonyAdapter;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
+import com.ironsource.adqualitysdk.sdk.webview.ProxyMarker;
+import com.ironsource.adqualitysdk.sdk.webview.StringCrypto;
 
-public final class AdColonyListenerWrapper extends AdColonyInterstitialListener implements gx {
+public final class AdColonyListenerWrapper extends AdColonyInterstitialListener implements ProxyMarker {
     // Counters driving the opaque predicates of the obfuscated control flow.
     public static int sequence;
     public static int sequenceBase = 1;
-    public final bc_2 dispatcher;
+    public final AdColonyAdapter dispatcher;
     public final AdColonyInterstitialListener delegate;
-    public final ch_2 target;
+    public final CallContext target;
 
-    public AdColonyListenerWrapper(bc_2 adColonyAdapter, AdColonyInterstitialListener adColonyInterstitialListener, ch_2 callContext) {
+    public AdColonyListenerWrapper(AdColonyAdapter adColonyAdapter, AdColonyInterstitialListener adColonyInterstitialListener, CallContext callContext) {
         this.dispatcher = adColonyAdapter;
         this.delegate = adColonyInterstitialListener;
         this.target = callContext;
@@ -35,28 +35,28 @@ public final class AdColonyListenerWrapper extends AdColonyInterstitialListener 
     // Decodes an obfuscated string: shifts each char, rotates the result and optionally reverses it.
     public static String decodeWithShift(int length, int shift, int offset, String input, boolean reverse) {
         char[] inputArray = input.toCharArray();
-        synchronized (a_2.ﻐ) {
+        synchronized (CharDecodeState.lock) {
             char[] buffer = new char[length];
-            a_2.ﾒ = 0;
-            while (a_2.ﾒ < length) {
-                a_2.ﻛ = inputArray[a_2.ﾒ];
-                buffer[a_2.ﾒ] = (char) (a_2.ﻛ + offset);
-                buffer[a_2.ﾒ] = (char) (buffer[a_2.ﾒ] - 56);
-                a_2.ﾒ++;
+            CharDecodeState.index = 0;
+            while (CharDecodeState.index < length) {
+                CharDecodeState.current = inputArray[CharDecodeState.index];
+                buffer[CharDecodeState.index] = (char) (CharDecodeState.current + offset);
+                buffer[CharDecodeState.index] = (char) (buffer[CharDecodeState.index] - 56);
+                CharDecodeState.index++;
             }
             if (shift > 0) {
-                a_2.ｋ = shift;
+                CharDecodeState.rotation = shift;
                 char[] tempBuffer = new char[length];
                 System.arraycopy(buffer, 0, tempBuffer, 0, length);
-                System.arraycopy(tempBuffer, 0, buffer, length - a_2.ｋ, a_2.ｋ);
-                System.arraycopy(tempBuffer, a_2.ｋ, buffer, 0, length - a_2.ｋ);
+                System.arraycopy(tempBuffer, 0, buffer, length - CharDecodeState.rotation, CharDecodeState.rotation);
+                System.arraycopy(tempBuffer, CharDecodeState.rotation, buffer, 0, length - CharDecodeState.rotation);
             }
             if (reverse) {
                 char[] reversedArray = new char[length];
-                a_2.ﾒ = 0;
-                while (a_2.ﾒ < length) {
-                    reversedArray[a_2.ﾒ] = buffer[(length - a_2.ﾒ) - 1];
-                    a_2.ﾒ++;
+                CharDecodeState.index = 0;
+                while (CharDecodeState.index < length) {
+                    reversedArray[CharDecodeState.index] = buffer[(length - CharDecodeState.index) - 1];
+                    CharDecodeState.index++;
                 }
                 buffer = reversedArray;
             }
@@ -67,13 +67,13 @@ public final class AdColonyListenerWrapper extends AdColonyInterstitialListener 
     // Decodes an obfuscated string by XOR-ing each char with a position-dependent key.
     public static String decodeWithXor(int seed, String input) {
         char[] charArray = input.toCharArray();
-        synchronized (i_2.ﾇ) {
-            i_2.ﻐ = seed;
+        synchronized (StringCrypto.lock) {
+            StringCrypto.key = seed;
             char[] cArr = new char[charArray.length];
-            i_2.ｋ = 0;
-            while (i_2.ｋ < charArray.length) {
-                cArr[i_2.ｋ] = (char) (int) (charArray[i_2.ｋ] ^ i_2.ﻐ * i_2.ｋ ^ 0x7dca7ba64b6a890aL);
-                i_2.ｋ++;
+            StringCrypto.index = 0;
+            while (StringCrypto.index < charArray.length) {
+                cArr[StringCrypto.index] = (char) (int) (charArray[StringCrypto.index] ^ StringCrypto.key * StringCrypto.index ^ 0x7dca7ba64b6a890aL);
+                StringCrypto.index++;
             }
             return new String(cArr);
         }
@@ -81,7 +81,7 @@ public final class AdColonyListenerWrapper extends AdColonyInterstitialListener 
 
     @Override
     public void onAudioStarted(AdColonyInterstitial adColonyInterstitial) {
-        this.dispatcher.g(this, this.target, decodeWithXor(ExpandableListView.getPackedPositionType(0L) + 64513, "").intern(), adColonyInterstitial);
+        this.dispatcher.dispatch(this, this.target, decodeWithXor(ExpandableListView.getPackedPositionType(0L) + 64513, "").intern(), adColonyInterstitial);
         AdColonyInterstitialListener adColonyInterstitialListener = this.delegate;
         if (adColonyInterstitialListener != null) {
             int i = sequenceBase + 87;
@@ -99,17 +99,17 @@ public final class AdColonyListenerWrapper extends AdColonyInterstitialListener 
         int i = sequenceBase + 65;
         sequence = i % 128;
         if (i % 2 != 0) {
-            ba_2 baseClassResolver = this.dispatcher;
-            ch_2 callContext = this.target;
+            BaseClassResolver baseClassResolver = this.dispatcher;
+            CallContext callContext = this.target;
             String name = decodeWithXor(26041 << TextUtils.indexOf("", '/'), "").intern();
             Object[] objArr = new Object[0];
             objArr[0] = adColonyInterstitial;
-            baseClassResolver.g(this, callContext, name, objArr);
+            baseClassResolver.dispatch(this, callContext, name, objArr);
             if (this.delegate == null) {
                 return;
             }
         } else {
-            this.dispatcher.g(this, this.target, decodeWithXor(TextUtils.indexOf("", '0') + 18788, "").intern(), adColonyInterstitial);
+            this.dispatcher.dispatch(this, this.target, decodeWithXor(TextUtils.indexOf("", '0') + 18788, "").intern(), adColonyInterstitial);
             if (this.delegate == null) {
                 return;
             }
@@ -127,7 +127,7 @@ public final class AdColonyListenerWrapper extends AdColonyInterstitialListener 
     public void onClicked(AdColonyInterstitial adColonyInterstitial) {
         int i = sequence + 125;
         sequenceBase = i % 128;
-        this.dispatcher.g(this, this.target, decodeWithShift(TextUtils.indexOf("", "", 0, 0) + 38, 34 - TextUtils.getOffsetBefore("", 0), TextUtils.lastIndexOf("", '0', 0) + 158, "", false).intern(), adColonyInterstitial);
+        this.dispatcher.dispatch(this, this.target, decodeWithShift(TextUtils.indexOf("", "", 0, 0) + 38, 34 - TextUtils.getOffsetBefore("", 0), TextUtils.lastIndexOf("", '0', 0) + 158, "", false).intern(), adColonyInterstitial);
         AdColonyInterstitialListener adColonyInterstitialListener = this.delegate;
         if (adColonyInterstitialListener != null) {
             int i2 = sequence + 61;
@@ -150,17 +150,17 @@ public final class AdColonyListenerWrapper extends AdColonyInterstitialListener 
         int i = sequence + 11;
         sequenceBase = i % 128;
         if (i % 2 == 0) {
-            ba_2 baseClassResolver = this.dispatcher;
-            ch_2 callContext = this.target;
+            BaseClassResolver baseClassResolver = this.dispatcher;
+            CallContext callContext = this.target;
             String name = decodeWithXor(13504 - (ViewConfiguration.getEdgeSlop() >> 5), "").intern();
             Object[] objArr = new Object[0];
             objArr[1] = adColonyInterstitial;
-            baseClassResolver.g(this, callContext, name, objArr);
+            baseClassResolver.dispatch(this, callContext, name, objArr);
             if (this.delegate == null) {
                 return;
             }
         } else {
-            this.dispatcher.g(this, this.target, decodeWithXor((ViewConfiguration.getEdgeSlop() >> 16) + 22129, "").intern(), adColonyInterstitial);
+            this.dispatcher.dispatch(this, this.target, decodeWithXor((ViewConfiguration.getEdgeSlop() >> 16) + 22129, "").intern(), adColonyInterstitial);
             if (this.delegate == null) {
                 return;
             }
@@ -175,14 +175,14 @@ public final class AdColonyListenerWrapper extends AdColonyInterstitialListener 
         int i = sequence + 23;
         sequenceBase = i % 128;
         if (i % 2 == 0) {
-            ba_2 baseClassResolver = this.dispatcher;
-            ch_2 callContext = this.target;
+            BaseClassResolver baseClassResolver = this.dispatcher;
+            CallContext callContext = this.target;
             String name = decodeWithXor(56131 >> Color.argb(0, 0, 1, 1), "").intern();
             Object[] objArr = new Object[1];
             objArr[1] = adColonyInterstitial;
-            baseClassResolver.g(this, callContext, name, objArr);
+            baseClassResolver.dispatch(this, callContext, name, objArr);
         } else {
-            this.dispatcher.g(this, this.target, decodeWithXor(Color.argb(0, 0, 0, 0) + 56131, "").intern(), adColonyInterstitial);
+            this.dispatcher.dispatch(this, this.target, decodeWithXor(Color.argb(0, 0, 0, 0) + 56131, "").intern(), adColonyInterstitial);
         }
         if (this.delegate != null) {
             int i2 = sequenceBase + 1;
@@ -205,7 +205,7 @@ public final class AdColonyListenerWrapper extends AdColonyInterstitialListener 
         int i2 = sequence + 119;
         sequenceBase = i2 % 128;
         int length = TextUtils.lastIndexOf("", '0') + 40;
-        this.dispatcher.g(this, this.target, decodeWithShift(length, 25 - View.MeasureSpec.getMode(0), Color.rgb(0, 0, 0) + 16777372, "", false).intern(), adColonyInterstitial, str, i);
+        this.dispatcher.dispatch(this, this.target, decodeWithShift(length, 25 - View.MeasureSpec.getMode(0), Color.rgb(0, 0, 0) + 16777372, "", false).intern(), adColonyInterstitial, str, i);
         AdColonyInterstitialListener adColonyInterstitialListener = this.delegate;
         if (adColonyInterstitialListener != null) {
             int i3 = sequence + 27;
@@ -222,7 +222,7 @@ public final class AdColonyListenerWrapper extends AdColonyInterstitialListener 
     public void onLeftApplication(AdColonyInterstitial adColonyInterstitial) {
         int i = sequence + 97;
         sequenceBase = i % 128;
-        this.dispatcher.g(this, this.target, decodeWithXor((Process.myTid() >> 22) + 51713, "").intern(), adColonyInterstitial);
+        this.dispatcher.dispatch(this, this.target, decodeWithXor((Process.myTid() >> 22) + 51713, "").intern(), adColonyInterstitial);
         AdColonyInterstitialListener adColonyInterstitialListener = this.delegate;
         if (adColonyInterstitialListener != null) {
             int i2 = sequence + 43;
@@ -241,12 +241,12 @@ public final class AdColonyListenerWrapper extends AdColonyInterstitialListener 
     public void onOpened(AdColonyInterstitial adColonyInterstitial) {
         int i = sequenceBase + 27;
         sequence = i % 128;
-        ba_2 baseClassResolver = this.dispatcher;
-        ch_2 callContext = this.target;
+        BaseClassResolver baseClassResolver = this.dispatcher;
+        CallContext callContext = this.target;
         int length = KeyEvent.getDeadChar(0, 0) + 37;
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        baseClassResolver.g(this, callContext, decodeWithShift(length, (zoomControlsTimeout < 0L ? -1 : (zoomControlsTimeout == 0L ? 0 : 1)) + 27, (packedPositionForGroup < 0L ? -1 : (packedPositionForGroup == 0L ? 0 : 1)) + 158, "", true).intern(), adColonyInterstitial);
+        baseClassResolver.dispatch(this, callContext, decodeWithShift(length, (zoomControlsTimeout < 0L ? -1 : (zoomControlsTimeout == 0L ? 0 : 1)) + 27, (packedPositionForGroup < 0L ? -1 : (packedPositionForGroup == 0L ? 0 : 1)) + 158, "", true).intern(), adColonyInterstitial);
         AdColonyInterstitialListener adColonyInterstitialListener = this.delegate;
         if (adColonyInterstitialListener != null) {
             int i2 = sequenceBase + 81;
@@ -264,7 +264,7 @@ public final class AdColonyListenerWrapper extends AdColonyInterstitialListener 
         int i = sequence + 35;
         sequenceBase = i % 128;
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        this.dispatcher.g(this, this.target, decodeWithXor((scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) + 6328, "").intern(), adColonyInterstitial);
+        this.dispatcher.dispatch(this, this.target, decodeWithXor((scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) + 6328, "").intern(), adColonyInterstitial);
         AdColonyInterstitialListener adColonyInterstitialListener = this.delegate;
         if (adColonyInterstitialListener != null) {
             int i2 = sequence + 103;
@@ -283,7 +283,7 @@ public final class AdColonyListenerWrapper extends AdColonyInterstitialListener 
     public void onRequestNotFilled(AdColonyZone adColonyZone) {
         int i = sequenceBase + 97;
         sequence = i % 128;
-        this.dispatcher.g(this, this.target, decodeWithXor(3607 - (KeyEvent.getMaxKeyCode() >> 16), "").intern(), adColonyZone);
+        this.dispatcher.dispatch(this, this.target, decodeWithXor(3607 - (KeyEvent.getMaxKeyCode() >> 16), "").intern(), adColonyZone);
         AdColonyInterstitialListener adColonyInterstitialListener = this.delegate;
         if (adColonyInterstitialListener != null) {
             int i2 = sequence + 5;
@@ -293,7 +293,7 @@ public final class AdColonyListenerWrapper extends AdColonyInterstitialListener 
     }
 
     @Override
-    public final Object ﻐ() {
+    public final Object getTarget() {
         int base = sequenceBase;
         int i = base + 99;
         sequence = i % 128;

@@ -4,12 +4,12 @@ import com.yahoo.ads.AdContent;
 
 import java.util.List;
 
-import com.ironsource.adqualitysdk.sdk.webview.cd_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.YahooHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 public final class AdContentBridge implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 ctx) {
-        return cd_2.w((AdContent) args.get(0));
+    public final Object invoke(List<Object> args, CallContext ctx) {
+        return YahooHelper.getMetadata((AdContent) args.get(0));
     }
 }

@@ -9,7 +9,7 @@ public final class AdContentFunction3 implements Invocable {
     }
 
     @Override
-    public final Object invoke(List<Object> args, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return com.ironsource.adqualitysdk.sdk.i.ca_2.A((AdContent) args.get(0));
+    public final Object invoke(List<Object> args, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return com.ironsource.adqualitysdk.sdk.webview.VerizonHelper.getContent((AdContent) args.get(0));
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ import net.pubnative.lite.sdk.models.Ad;
 public final class AdConverter implements Invocable {
 
     @Override
-    public Object invoke(final List<Object> arguments, final ch_2 context) {
+    public Object invoke(final List<Object> arguments, final CallContext context) {
         final Ad ad = (Ad) arguments.get(0);
-        return bs.j0(ad);
+        return PubnativeHelper.getImpressionId(ad);
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ import net.pubnative.lite.sdk.models.AdData;
 public final class AdDataConvertCommand implements Invocable {
 
     @Override
-    public Object invoke(List<Object> list, ch_2 context) {
+    public Object invoke(List<Object> list, CallContext context) {
         AdData data = (AdData) list.get(0);
-        return bs.B(data);
+        return PubnativeHelper.getType(data);
     }
 }

@@ -1,6 +1,6 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class AdDataFunction implements Invocable {
     }
 
     @Override
-    public final Object invoke(List<Object> args, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return bs.v0((AdData) args.get(0));
+    public final Object invoke(List<Object> args, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return PubnativeHelper.getUrl((AdData) args.get(0));
     }
 }

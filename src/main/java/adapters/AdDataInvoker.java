@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ import net.pubnative.lite.sdk.models.AdData;
 public final class AdDataInvoker implements Invocable {
 
     @Override
-    public final Object invoke(List<Object> args, ch_2 threadType) {
-        return bs.W((AdData) args.get(0));
+    public final Object invoke(List<Object> args, CallContext threadType) {
+        return PubnativeHelper.getText((AdData) args.get(0));
     }
 
 }

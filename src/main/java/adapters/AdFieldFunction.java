@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import net.pubnative.lite.sdk.models.Ad;
 
 public final class AdFieldFunction implements Invocable {
   @Override
-  public final Object invoke(List<Object> args, ch_2 callContext) {
+  public final Object invoke(List<Object> args, CallContext callContext) {
     // Expects an Ad at index 0 and a String at index 1; both go to bs.c0.
     Ad ad = (Ad) args.get(0);
     String str = (String) args.get(1);
-    return bs.c0(ad, str);
+    return PubnativeHelper.getAssetUrl(ad, str);
   }
 }

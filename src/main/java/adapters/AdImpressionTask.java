@@ -1,9 +1,9 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.au;
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.AdStore;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
-public final class AdImpressionTask extends in {
+public final class AdImpressionTask extends Task2 {
 
     public final AdRequestTask state;
 
@@ -12,8 +12,8 @@ public final class AdImpressionTask extends in {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         AdRequestTask task = this.state;
-        au.o(task.session, task.context, task.extras, task.callback);
+        AdStore.load(task.session, task.context, task.extras, task.callback);
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import net.pubnative.lite.sdk.models.Ad;
 
 public final class AdInfoFunction implements Invocable {
     @Override
-    public final Object invoke(List<Object> arguments, ch_2 callback) {
-        return bs.g0((Ad) arguments.get(0));
+    public final Object invoke(List<Object> arguments, CallContext callback) {
+        return PubnativeHelper.getCreativeId((Ad) arguments.get(0));
     }
 }

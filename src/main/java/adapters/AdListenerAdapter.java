@@ -2,27 +2,27 @@ package adapters;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
-import com.ironsource.adqualitysdk.sdk.webview.g4;
-import com.ironsource.adqualitysdk.sdk.webview.q_2;
+import com.ironsource.adqualitysdk.sdk.webview.SdkInitTask;
+import com.ironsource.adqualitysdk.sdk.webview.SdkSession;
 
 /**
  * Forwards ad lifecycle callbacks to the {@link ISAdQualityAdListener} that {@code q_2.d} returns
  * for the host, if there is one.
  */
 public final class AdListenerAdapter implements ISAdQualityAdListener {
-    public final g4 host;
+    public final SdkInitTask host;
 
-    public AdListenerAdapter(g4 host) {
+    public AdListenerAdapter(SdkInitTask host) {
         this.host = host;
     }
 
     @Override
     public final void adClosed(String str, ISAdQualityAdType iSAdQualityAdType) {
         // Nothing is forwarded when q_2.d returns null for the host's g.
-        g4 initTask = this.host;
+        SdkInitTask initTask = this.host;
         // q_2.d is called again for the call itself, so both calls must return the same listener.
-        if (q_2.d(initTask.g) != null) {
-            q_2.d(initTask.g).adClosed(str, iSAdQualityAdType);
+        if (SdkSession.getAdListener(initTask.session) != null) {
+            SdkSession.getAdListener(initTask.session).adClosed(str, iSAdQualityAdType);
         }
     }
 
@@ -31,9 +31,9 @@ public final class AdListenerAdapter implements ISAdQualityAdListener {
      */
     @Override
     public final void adDisplayed(String str, ISAdQualityAdType iSAdQualityAdType) {
-        g4 initTask = this.host;
-        if (q_2.d(initTask.g) != null) {
-            q_2.d(initTask.g).adDisplayed(str, iSAdQualityAdType);
+        SdkInitTask initTask = this.host;
+        if (SdkSession.getAdListener(initTask.session) != null) {
+            SdkSession.getAdListener(initTask.session).adDisplayed(str, iSAdQualityAdType);
         }
     }
 }

@@ -1,26 +1,26 @@
 package adapters;
 
 import com.google.android.gms.ads.AdListener;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.cx;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.ListUtils;
 
 import java.util.List;
 
 public final class AdListenerFunction implements Invocable {
-    public final ay adWrapper;
+    public final GoogleAdsHelper adWrapper;
 
-    public AdListenerFunction(ay adResolver) {
+    public AdListenerFunction(GoogleAdsHelper adResolver) {
         this.adWrapper = adResolver;
     }
 
     @Override
-    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        int i = ay.l + 113;
-        ay.m = i % 128;
+    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        int i = GoogleAdsHelper.guardCounter + 113;
+        GoogleAdsHelper.guardIndex = i % 128;
         int i1 = i % 2;
-        Object arg = cx.ﻐ(list, 0, AdListener.class);
-        int i2 = ay.l + 15;
-        ay.m = i2 % 128;
+        Object arg = ListUtils.getArg(list, 0, AdListener.class);
+        int i2 = GoogleAdsHelper.guardCounter + 15;
+        GoogleAdsHelper.guardIndex = i2 % 128;
         if (i2 % 2 == 0) {
             throw null;
         }

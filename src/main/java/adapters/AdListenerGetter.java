@@ -1,20 +1,20 @@
 package adapters;
 
 import com.google.android.gms.ads.AdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
-import com.ironsource.adqualitysdk.sdk.webview.cx;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
+import com.ironsource.adqualitysdk.sdk.webview.ListUtils;
 
 import java.util.List;
 
 public final class AdListenerGetter implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        int i = ay.m + 97;
-        ay.l = i % 128;
-        Object adView = cx.ﻐ(list, 0, AdView.class);
-        int i2 = ay.m + 67;
-        ay.l = i2 % 128;
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        int i = GoogleAdsHelper.guardIndex + 97;
+        GoogleAdsHelper.guardCounter = i % 128;
+        Object adView = ListUtils.getArg(list, 0, AdView.class);
+        int i2 = GoogleAdsHelper.guardIndex + 67;
+        GoogleAdsHelper.guardCounter = i2 % 128;
         if (i2 % 2 != 0) {
             throw null;
         }

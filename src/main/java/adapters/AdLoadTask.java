@@ -1,9 +1,9 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.au;
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.AdStore;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
-public final class AdLoadTask extends in {
+public final class AdLoadTask extends Task2 {
 
     public final DelayedLoadTask source;
 
@@ -12,9 +12,9 @@ public final class AdLoadTask extends in {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         final AdRequestTask config = this.source.config;
-        au.o(config.session, config.context, config.extras, config.callback);
+        AdStore.load(config.session, config.context, config.extras, config.callback);
     }
 
 }

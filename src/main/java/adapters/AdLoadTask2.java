@@ -2,36 +2,37 @@ package adapters;
 
 import android.content.Context;
 
-import com.ironsource.adqualitysdk.sdk.webview.au;
-import com.ironsource.adqualitysdk.sdk.webview.ba_2;
-import com.ironsource.adqualitysdk.sdk.webview.ci;
-import com.ironsource.adqualitysdk.sdk.webview.gf_2;
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.AdStore;
+import com.ironsource.adqualitysdk.sdk.webview.BaseClassResolver;
+import com.ironsource.adqualitysdk.sdk.webview.Campaign;
+import com.ironsource.adqualitysdk.sdk.webview.ClassProbe;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.TaskExecutor;
 
 /** Task that builds a {@code ci} through {@code au.s} and passes it on to {@code au.v}. */
-public final class AdLoadTask2 extends in {
-  public final au manager;
+public final class AdLoadTask2 extends Task2 {
+  public final AdStore manager;
   public final Context context;
   public final String adKey;
-  public final ba_2 config;
+  public final BaseClassResolver config;
   public final String adId;
   public final String label;
-  public final gf_2 loader;
-  public final in callback;
+  public final ClassProbe loader;
+  public final Task2 callback;
 
   /**
    * The parameter order differs from LoadAdCallback: adKey comes before config, and label takes
    * the place of its key.
    */
   public AdLoadTask2(
-      au manager,
+      AdStore manager,
       Context context,
       String adKey,
-      ba_2 config,
+      BaseClassResolver config,
       String adId,
       String label,
-      gf_2 loader,
-      in callback) {
+      ClassProbe loader,
+      Task2 callback) {
     this.manager = manager;
     this.context = context;
     this.adKey = adKey;
@@ -43,15 +44,15 @@ public final class AdLoadTask2 extends in {
   }
 
   @Override
-  public final void ﾒ() {
-    ba_2 resolver = this.config;
+  public final void run() {
+    BaseClassResolver resolver = this.config;
     // Builds from adKey, where LoadAdCallback builds from the value it receives.
-    ci campaign = au.s(this.manager, this.context, adKey, resolver);
-    au store = this.manager;
+    Campaign campaign = AdStore.createCampaign(this.manager, this.context, adKey, resolver);
+    AdStore store = this.manager;
     String id = this.adId;
     // Passes label and true as the last two arguments, where LoadAdCallback passes its key and
     // false.
-    au.v(
+    TaskExecutor.execute(new SessionStartTask(
         store,
         resolver,
         campaign,
@@ -59,6 +60,6 @@ public final class AdLoadTask2 extends in {
         this.callback,
         id,
         this.label,
-        true);
+        true));
   }
 }

@@ -1,19 +1,19 @@
 package adapters;
 
 import com.google.android.gms.ads.admanager.AdManagerAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
-import com.ironsource.adqualitysdk.sdk.webview.cx;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
+import com.ironsource.adqualitysdk.sdk.webview.ListUtils;
 
 import java.util.List;
 
 public final class AdManagerListenerFunction implements Invocable {
 
     @Override
-    public final Object invoke(final List<Object> list , final ch_2 callContext) {
-        ay.l = (ay.m + 35) % 128;
-        final AdManagerAdView adManagerAdView = (AdManagerAdView) cx.ﻐ(list , 0, AdManagerAdView.class);
-        ay.m = (ay.l + 83) % 128;
+    public final Object invoke(final List<Object> list , final CallContext callContext) {
+        GoogleAdsHelper.guardCounter = (GoogleAdsHelper.guardIndex + 35) % 128;
+        final AdManagerAdView adManagerAdView = (AdManagerAdView) ListUtils.getArg(list , 0, AdManagerAdView.class);
+        GoogleAdsHelper.guardIndex = (GoogleAdsHelper.guardCounter + 83) % 128;
         return adManagerAdView.getAdListener();
     }
 

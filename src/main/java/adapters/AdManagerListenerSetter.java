@@ -3,7 +3,7 @@ package adapters;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ArgumentReader;
+import com.ironsource.adqualitysdk.sdk.webview.ListUtils;
 import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
 
@@ -13,7 +13,7 @@ public final class AdManagerListenerSetter implements Invocable {
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
         GoogleAdsHelper.guardCounter = (GoogleAdsHelper.guardIndex + 13) % 128;
-        Object view = ArgumentReader.read(list, 0, AdManagerAdView.class);
+        Object view = ListUtils.getArg(list, 0, AdManagerAdView.class);
         int i = GoogleAdsHelper.guardCounter + 113;
         int i2 = i % 128;
         GoogleAdsHelper.guardIndex = i2;
@@ -23,7 +23,7 @@ public final class AdManagerListenerSetter implements Invocable {
         BaseAdView baseAdView = (AdManagerAdView) view;
         i2 += 31;
         GoogleAdsHelper.guardCounter = i2 % 128;
-        Object listener = ArgumentReader.read(list, 1, AdListener.class);
+        Object listener = ListUtils.getArg(list, 1, AdListener.class);
         int i3 = GoogleAdsHelper.guardCounter + 33;
         GoogleAdsHelper.guardIndex = i3 % 128;
         if (i3 % 2 == 0) {

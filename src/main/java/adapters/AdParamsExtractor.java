@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import net.pubnative.lite.sdk.vpaid.response.AdParams;
 public final class AdParamsExtractor implements Invocable {
 
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        return bs.F((AdParams) list.get(0));
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        return PubnativeHelper.getAdTitle((AdParams) list.get(0));
     }
 }

@@ -1,6 +1,6 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class AdParamsFunction2 implements Invocable {
     }
 
     @Override
-    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return bs.y0((AdParams) list.get(0));
+    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return PubnativeHelper.getVideoClickThroughUrl((AdParams) list.get(0));
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import net.pubnative.lite.sdk.vpaid.response.AdParams;
  */
 public final class AdParamsFunction3 implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 originalCall) {
-        return bs.z((AdParams) args.get(0));
+    public final Object invoke(List<Object> args, CallContext originalCall) {
+        return PubnativeHelper.getImpressions((AdParams) args.get(0));
     }
 }

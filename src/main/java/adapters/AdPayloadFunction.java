@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.cf_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.VungleHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.vungle.ads.internal.model.AdPayload;
 
 import java.util.List;
@@ -9,8 +9,8 @@ import java.util.List;
 public final class AdPayloadFunction implements Invocable {
 
     @Override
-    public final Object invoke(final List<Object> list , final ch_2 callContext) {
-        return cf_2.i((AdPayload) list.get(0));
+    public final Object invoke(final List<Object> list , final CallContext callContext) {
+        return VungleHelper.getAdUnit((AdPayload) list.get(0));
     }
 
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bu;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.SmaatoHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.smaato.sdk.core.ad.AdPresenter;
 
 import java.util.List;
@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class AdPresenterConverter implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AdPresenter presenter = (AdPresenter) list.get(0);
-        return bu.V(presenter);
+        return SmaatoHelper.getCreativeId(presenter);
     }
 }

@@ -1,14 +1,14 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bu;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.SmaatoHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.smaato.sdk.core.ad.AdPresenter;
 
 import java.util.List;
 
 public final class AdPresenterResolver implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        return bu.x0((AdPresenter) list.get(0));
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        return SmaatoHelper.getPublisherId((AdPresenter) list.get(0));
     }
 }

@@ -2,11 +2,11 @@ package adapters;
 
 import android.content.Context;
 
-import com.ironsource.adqualitysdk.sdk.webview.ar;
-import com.ironsource.adqualitysdk.sdk.webview.au;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.p_2;
-import com.ironsource.adqualitysdk.sdk.webview.r0_2;
+import com.ironsource.adqualitysdk.sdk.webview.AdConfig;
+import com.ironsource.adqualitysdk.sdk.webview.AdStore;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.TaskExecutor;
+import com.ironsource.adqualitysdk.sdk.webview.ReportTask2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +17,8 @@ import org.json.JSONObject;
  * Runs one ad request for a key: it either starts a load through r0_2 or records an empty JSON
  * entry and schedules AdImpressionTask.
  */
-public final class AdRequestTask extends in {
-    public final au session;
+public final class AdRequestTask extends Task2 {
+    public final AdStore session;
     public final String key;
     public final Context context;
     public final String placement;
@@ -26,7 +26,7 @@ public final class AdRequestTask extends in {
     public final List extras;
     public final Runnable callback;
 
-    public AdRequestTask(au session, String key, Context context, String placement, ArrayList callbacks, List extras, Runnable callback) {
+    public AdRequestTask(AdStore session, String key, Context context, String placement, ArrayList callbacks, List extras, Runnable callback) {
         super();
         this.session = session;
         this.key = key;
@@ -38,40 +38,40 @@ public final class AdRequestTask extends in {
     }
 
     @Override
-    public final void ﾒ() {
-        ar config = ar.ﻐ();
-        int counter = au.q;
+    public final void run() {
+        AdConfig config = AdConfig.getInstance();
+        int counter = AdStore.storeStep;
         // The counters stay in 0..127. For example, q = 50 gives (50 + 117) % 128 = 39.
         int step = counter + 117;
-        au.r = step % 128;
-        String sessionKey = this.session.j;
+        AdStore.storeCounter = step % 128;
+        String sessionKey = this.session.key;
         step = counter + 89;
-        au.r = step % 128;
+        AdStore.storeCounter = step % 128;
         // When config.ｋ accepts the key together with the session's j, a load is handed to p_2.ﾒ
         // with DelayedLoadTask as its completion.
-        if (config.ｋ(this.key, sessionKey)) {
+        if (config.isAllowed(this.key, sessionKey)) {
             DelayedLoadTask onLoaded = new DelayedLoadTask(this);
-            step = au.r + 99;
-            au.q = step % 128;
-            p_2.ﾒ(new r0_2(this.context, this.session, onLoaded, this.key, this.placement, this.callbacks));
-            step = au.q + 89;
+            step = AdStore.storeCounter + 99;
+            AdStore.storeStep = step % 128;
+            TaskExecutor.dispatch(new ReportTask2(this.context, this.session, onLoaded, this.key, this.placement, this.callbacks));
+            step = AdStore.storeStep + 89;
             int next = step % 128;
-            au.r = next;
+            AdStore.storeCounter = next;
             step = next + 27;
-            au.q = step % 128;
+            AdStore.storeStep = step % 128;
         } else {
             JSONObject entry = new JSONObject();
-            step = au.q + 69;
-            au.r = step % 128;
+            step = AdStore.storeStep + 69;
+            AdStore.storeCounter = step % 128;
             // The session's q gets the entry before it is stored in au.h's map under the same key.
-            this.session.q(this.key, entry);
-            step = au.r + 61;
-            au.q = step % 128;
+            this.session.put(this.key, entry);
+            step = AdStore.storeCounter + 61;
+            AdStore.storeStep = step % 128;
             if (step % 2 != 0) {
                 throw null;
             }
-            au.h(this.session).put(this.key, entry);
-            p_2.ﾒ(new AdImpressionTask(this), ar.ﻐ().リ());
+            AdStore.getObjects(this.session).put(this.key, entry);
+            TaskExecutor.schedule(new AdImpressionTask(this), AdConfig.getInstance().getRetryDelay());
         }
     }
 }

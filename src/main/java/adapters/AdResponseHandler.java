@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bu;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.SmaatoHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.smaato.sdk.core.mvvm.model.AdResponse;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 public final class AdResponseHandler implements Invocable {
 
     @Override
-    public Object invoke(List<Object> args, ch_2 context) {
-        return bu.z0((AdResponse) args.get(0));
+    public Object invoke(List<Object> args, CallContext context) {
+        return SmaatoHelper.getResponseHeaders((AdResponse) args.get(0));
     }
 }

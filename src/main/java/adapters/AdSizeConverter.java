@@ -1,8 +1,8 @@
 package adapters;
 
 import com.amazon.device.ads.DTBAdSize;
-import com.ironsource.adqualitysdk.sdk.webview.bd;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.ApsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ public final class AdSizeConverter implements Invocable {
   public AdSizeConverter() {}
 
   @Override
-  public final Object invoke(List<Object> list, ch_2 callContext) {
+  public final Object invoke(List<Object> list, CallContext callContext) {
     DTBAdSize adSize = (DTBAdSize) list.get(0);
-    return bd.Q(adSize);
+    return ApsHelper.getHeight(adSize);
   }
 }

@@ -1,15 +1,15 @@
 package adapters;
 
 import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
-import com.ironsource.adqualitysdk.sdk.webview.bq;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.InneractiveHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class AdSpotHandler implements Invocable {
 
     @Override
-    public Object invoke(List<Object> args, ch_2 context) {
-        return bq.w((InneractiveAdSpot) args.get(0));
+    public Object invoke(List<Object> args, CallContext context) {
+        return InneractiveHelper.isReady((InneractiveAdSpot) args.get(0));
     }
 }

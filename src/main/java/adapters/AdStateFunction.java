@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bm;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.FairBidAdapterHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class AdStateFunction implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 originalCall) {
-        int i = bm.k + 69;
-        bm.l = i % 128;
+    public final Object invoke(List<Object> args, CallContext originalCall) {
+        int i = FairBidAdapterHelper.controlState + 69;
+        FairBidAdapterHelper.controlStep = i % 128;
         if (i % 2 == 0) {
-            bm.C();
+            FairBidAdapterHelper.isSdkStarted();
             throw null;
         }
-        return bm.C();
+        return FairBidAdapterHelper.isSdkStarted();
     }
 }

@@ -1,9 +1,9 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.au;
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.AdStore;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
-public final class AdStateTask extends in {
+public final class AdStateTask extends Task2 {
     public final PostTask task;
 
     public AdStateTask(PostTask task) {
@@ -11,20 +11,20 @@ public final class AdStateTask extends in {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         PostTask postTask = this.task;
-        if (!au.l(postTask.adapter)) {
-            au.e(postTask.adapter);
+        if (!AdStore.isLoaded(postTask.adapter)) {
+            AdStore.clear(postTask.adapter);
             return;
         }
         // Counter bookkeeping; an odd value makes the last step throw.
-        int counter = au.r;
+        int counter = AdStore.storeCounter;
         int i = counter + 77;
-        au.q = i % 128;
+        AdStore.storeStep = i % 128;
         int i2 = i % 2;
-        postTask.adapter.n = true;
+        postTask.adapter.loaded = true;
         int i3 = counter + 31;
-        au.q = i3 % 128;
+        AdStore.storeStep = i3 % 128;
         if (i3 % 2 != 0) {
             int i4 = 67 / 0;
         }

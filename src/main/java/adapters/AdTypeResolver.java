@@ -1,8 +1,8 @@
 package adapters;
 
 import com.fyber.fairbid.internal.Constants;
-import com.ironsource.adqualitysdk.sdk.webview.bm;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.FairBidAdapterHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import java.util.List;
  */
 public final class AdTypeResolver implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         String name = (String) list.get(0);
-        int step = bm.k + 113;
-        bm.l = step % 128;
-        Constants.AdType type = bm.s(name);
-        step = bm.l + 99;
-        bm.k = step % 128;
+        int step = FairBidAdapterHelper.controlState + 113;
+        FairBidAdapterHelper.controlStep = step % 128;
+        Constants.AdType type = FairBidAdapterHelper.parseAdType(name);
+        step = FairBidAdapterHelper.controlStep + 99;
+        FairBidAdapterHelper.controlState = step % 128;
         if (step % 2 != 0) {
             throw null;
         }

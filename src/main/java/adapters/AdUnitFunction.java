@@ -9,7 +9,7 @@ public final class AdUnitFunction implements Invocable {
     }
 
     @Override
-    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return com.ironsource.adqualitysdk.sdk.i.cf_2.j((AdPayload.AdUnit) list.get(0));
+    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return com.ironsource.adqualitysdk.sdk.webview.VungleHelper.getCreativeId((AdPayload.AdUnit) list.get(0));
     }
 }

@@ -1,18 +1,18 @@
 package adapters;
 
 import com.google.android.gms.ads.admanager.AdManagerAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
-import com.ironsource.adqualitysdk.sdk.webview.cx;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
+import com.ironsource.adqualitysdk.sdk.webview.ListUtils;
 
 import java.util.List;
 
 public final class AdUnitIdGetter implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 ch) {
-        int step = ay.m + 113;
-        ay.l = step % 128;
-        return ((AdManagerAdView) (step % 2 == 0 ? cx.ﻐ(args, 0, AdManagerAdView.class)
-                : cx.ﻐ(args, 1, AdManagerAdView.class))).getAdUnitId();
+    public final Object invoke(List<Object> args, CallContext ch) {
+        int step = GoogleAdsHelper.guardIndex + 113;
+        GoogleAdsHelper.guardCounter = step % 128;
+        return ((AdManagerAdView) (step % 2 == 0 ? ListUtils.getArg(args, 0, AdManagerAdView.class)
+                : ListUtils.getArg(args, 1, AdManagerAdView.class))).getAdUnitId();
     }
 }

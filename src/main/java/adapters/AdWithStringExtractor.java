@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import net.pubnative.lite.sdk.models.Ad;
 public final class AdWithStringExtractor implements Invocable {
 
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        return bs.A0((Ad) list.get(0), (String) list.get(1));
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        return PubnativeHelper.getAsset((Ad) list.get(0), (String) list.get(1));
     }
 }

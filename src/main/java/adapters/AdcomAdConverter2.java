@@ -1,8 +1,8 @@
 package adapters;
 
 import com.explorestack.protobuf.adcom.Ad;
-import com.ironsource.adqualitysdk.sdk.webview.be_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.AdcomHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class AdcomAdConverter2 implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         Ad ad = (Ad) list.get(0);
-        return be_2.u(ad);
+        return AdcomHelper.getAdomainList(ad);
     }
 }

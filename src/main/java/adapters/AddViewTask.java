@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
-public final class AddViewTask extends in {
+public final class AddViewTask extends Task2 {
     public final RelativeLayout layout;
     public final View.OnLayoutChangeListener listener;
     public final ViewGroup container;
@@ -17,7 +17,7 @@ public final class AddViewTask extends in {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
         this.container.addView(this.layout, params);
         this.container.removeOnLayoutChangeListener(this.listener);

@@ -1,16 +1,16 @@
 package adapters;
 
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class AppInstallStoreViewFunction implements Invocable {
 
     @Override
-    public final Object invoke(final List<Object> list , final ch_2 callContext) {
-        return ((NativeAppInstallAdView) ay.D(NativeAppInstallAdView.class , list)).getStoreView();
+    public final Object invoke(final List<Object> list , final CallContext callContext) {
+        return ((NativeAppInstallAdView) GoogleAdsHelper.findArgument(NativeAppInstallAdView.class , list)).getStoreView();
     }
 
 }

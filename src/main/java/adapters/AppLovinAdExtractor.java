@@ -1,15 +1,15 @@
 package adapters;
 
 import com.applovin.sdk.AppLovinAd;
-import com.ironsource.adqualitysdk.sdk.webview.bh_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.AdapterThree;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class AppLovinAdExtractor implements Invocable {
 
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        return bh_2.F((AppLovinAd) list.get(0));
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        return AdapterThree.getZoneId((AppLovinAd) list.get(0));
     }
 }

@@ -9,7 +9,7 @@ public final class AppLovinAdFunction2 implements Invocable {
     }
 
     @Override
-    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return com.ironsource.adqualitysdk.sdk.i.bh_2.w((AppLovinAd) list.get(0));
+    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return com.ironsource.adqualitysdk.sdk.webview.AdapterThree.getType((AppLovinAd) list.get(0));
     }
 }

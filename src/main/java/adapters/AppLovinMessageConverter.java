@@ -1,8 +1,8 @@
 package adapters;
 
 import com.applovin.communicator.AppLovinCommunicatorMessage;
-import com.ironsource.adqualitysdk.sdk.webview.bh_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.AdapterThree;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class AppLovinMessageConverter implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AppLovinCommunicatorMessage message = (AppLovinCommunicatorMessage) list.get(0);
-        return bh_2.y(message);
+        return AdapterThree.getMessageData(message);
     }
 }

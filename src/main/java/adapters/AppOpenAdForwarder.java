@@ -8,18 +8,18 @@ import android.view.View;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.c_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
-import com.ironsource.adqualitysdk.sdk.webview.gx;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.BlockCipher;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
+import com.ironsource.adqualitysdk.sdk.webview.ProxyMarker;
 
 /**
  * AppOpenAd forwarding
  */
-public final class AppOpenAdForwarder extends AppOpenAd.AppOpenAdLoadCallback implements gx {
+public final class AppOpenAdForwarder extends AppOpenAd.AppOpenAdLoadCallback implements ProxyMarker {
 
-    public final ay eventSink;
-    public final ch_2 context;
+    public final GoogleAdsHelper eventSink;
+    public final CallContext context;
     public final AppOpenAd.AppOpenAdLoadCallback listener;
     public static int generation = 1;
     public static int sequence = 0;
@@ -30,17 +30,17 @@ public final class AppOpenAdForwarder extends AppOpenAd.AppOpenAdLoadCallback im
      */
     public static final int[] keyTable = {1864528830, -1627017902, -953813252, 1920758055, 1746872747, -444083142, -1730521852, -1627297288, 241745991, -838437337, -621427724, -64464046, -16832123, 1649827101, 1557953234, 774245503, 659910278, 456695833};
 
-    // Decodes an obfuscated string with the block cipher state held in c_2.
+    // Decodes an obfuscated string with the block cipher state held in BlockCipher.
     public static String decodeString(int[] iArr, int i0) {
-        // Cipher state lives in static fields of c_2, so every decode holds one lock to keep
+        // Cipher state lives in static fields of BlockCipher, so every decode holds one lock to keep
         // concurrent calls from overwriting each other's state.
-        synchronized (c_2.ﻛ) {
+        synchronized (BlockCipher.lock) {
             char[] cArr = new char[4];
             char[] cArr2 = new char[iArr.length << 1];
             int[] iArr2 = keyTable.clone();
-            c_2.ﾒ = 0;
-            while (c_2.ﾒ < iArr.length) {
-                int i = c_2.ﾒ;
+            BlockCipher.index = 0;
+            while (BlockCipher.index < iArr.length) {
+                int i = BlockCipher.index;
                 int i4 = iArr[i];
                 // Each int splits into a high and low 16-bit char. A pair of ints forms one 64-bit
                 // block as two 32-bit halves.
@@ -50,40 +50,40 @@ public final class AppOpenAdForwarder extends AppOpenAd.AppOpenAdLoadCallback im
                 int i6 = iArr[i5];
                 cArr[2] = (char) (i6 >> 16);
                 cArr[3] = (char) i6;
-                c_2.ﻐ = (cArr[0] << 16) + cArr[1];
-                c_2.ｋ = (cArr[2] << 16) + cArr[3];
-                c_2.ﾒ(iArr2);
-                // Sixteen rounds: key-mix the left half, feed it through c_2.ﻐ into the right
+                BlockCipher.left = (cArr[0] << 16) + cArr[1];
+                BlockCipher.right = (cArr[2] << 16) + cArr[3];
+                BlockCipher.expandKey(iArr2);
+                // Sixteen rounds: key-mix the left half, feed it through BlockCipher.ﻐ into the right
                 // half, then swap halves.
                 for (int i8 = 0; i8 < 16; i8++) {
-                    c_2.ﻐ ^= iArr2[i8];
-                    c_2.ｋ = c_2.ﻐ(c_2.ﻐ) ^ c_2.ｋ;
-                    int i7 = c_2.ﻐ;
-                    c_2.ﻐ = c_2.ｋ;
-                    c_2.ｋ = i7;
+                    BlockCipher.left ^= iArr2[i8];
+                    BlockCipher.right = BlockCipher.round(BlockCipher.left) ^ BlockCipher.right;
+                    int i7 = BlockCipher.left;
+                    BlockCipher.left = BlockCipher.right;
+                    BlockCipher.right = i7;
                 }
                 // The last round's swap is undone before keys 16 and 17 are applied.
-                int i9 = c_2.ﻐ;
-                c_2.ﻐ = c_2.ｋ;
-                c_2.ｋ = i9;
-                c_2.ｋ = i9 ^ iArr2[16];
-                c_2.ﻐ ^= iArr2[17];
-                int i10 = c_2.ﻐ;
+                int i9 = BlockCipher.left;
+                BlockCipher.left = BlockCipher.right;
+                BlockCipher.right = i9;
+                BlockCipher.right = i9 ^ iArr2[16];
+                BlockCipher.left ^= iArr2[17];
+                int i10 = BlockCipher.left;
                 cArr[0] = (char) (i10 >>> 16);
                 cArr[1] = (char) i10;
-                int i11 = c_2.ｋ;
+                int i11 = BlockCipher.right;
                 cArr[2] = (char) (i11 >>> 16);
                 cArr[3] = (char) i11;
-                c_2.ﾒ(iArr2);
-                // c_2.ﾒ is the input index. The output index is twice it, since every two ints
+                BlockCipher.expandKey(iArr2);
+                // BlockCipher.ﾒ is the input index. The output index is twice it, since every two ints
                 // yield four chars.
-                int i12 = c_2.ﾒ;
+                int i12 = BlockCipher.index;
                 int i13 = i12 << 1;
                 cArr2[i13] = cArr[0];
                 cArr2[i13 + 1] = cArr[1];
                 cArr2[i13 + 2] = cArr[2];
                 cArr2[i13 + 3] = cArr[3];
-                c_2.ﾒ = i12 + 2;
+                BlockCipher.index = i12 + 2;
             }
             // Chars past i0 are dropped. For example, 20 ints decode to 40 chars and a length of
             // 38 keeps 38.
@@ -95,14 +95,14 @@ public final class AppOpenAdForwarder extends AppOpenAd.AppOpenAdLoadCallback im
      * The listener may be null. In that case each callback is reported to eventSink and goes no
      * further.
      */
-    public AppOpenAdForwarder(ay rawExecutor, AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback, ch_2 onceBinding) {
+    public AppOpenAdForwarder(GoogleAdsHelper rawExecutor, AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback, CallContext onceBinding) {
         this.eventSink = rawExecutor;
         this.listener = appOpenAdLoadCallback;
         this.context = onceBinding;
     }
 
     @Override
-    public final Object ﻐ() {
+    public final Object getTarget() {
         int i = generation + 113;
         sequence = i % 128;
         AppOpenAd.AppOpenAdLoadCallback callback;
@@ -141,7 +141,7 @@ public final class AppOpenAdForwarder extends AppOpenAd.AppOpenAdLoadCallback im
         Object[] objArr = {loadAdError};
         // The event is reported before the listener is called, so it is recorded even if the
         // listener throws.
-        this.eventSink.g(this, this.context, intern, objArr);
+        this.eventSink.dispatch(this, this.context, intern, objArr);
         AdLoadCallback adLoadCallback = this.listener;
         if (adLoadCallback != null) {
             int i = generation + 73;
@@ -174,7 +174,7 @@ public final class AppOpenAdForwarder extends AppOpenAd.AppOpenAdLoadCallback im
         // Color.green(0) is 0, so all 32 chars from the 16 ints are kept.
         String intern = decodeString(new int[]{-445075039, 573009822, -796743535, 183685715, 956130505, -301646003, 2122485413, -1564177859, -1231546744, -692233338, 1261484880, -802088621, 684709572, -705251528, 616167592, -56957514}, 32 - Color.green(0)).intern();
         Object[] objArr = {appOpenAd};
-        this.eventSink.g(this, this.context, intern, objArr);
+        this.eventSink.dispatch(this, this.context, intern, objArr);
         AdLoadCallback adLoadCallback = this.listener;
         if (adLoadCallback != null) {
             int i = generation + 83;
@@ -201,7 +201,7 @@ public final class AppOpenAdForwarder extends AppOpenAd.AppOpenAdLoadCallback im
         int i2 = i % 2;
         String str = decodeString(new int[]{-445075039, 573009822, -796743535, 183685715, 956130505, -301646003, 2122485413, -1564177859, -1231546744, -692233338, 1261484880, -802088621, -445075039, 573009822, -796743535, 183685715, 956130505, -301646003, 1934861617, -1275693377}, 40 + ImageFormat.getBitsPerPixel(0)).intern();
         Object[] objArr = {appOpenAd};
-        this.eventSink.g(this, this.context, str, objArr);
+        this.eventSink.dispatch(this, this.context, str, objArr);
         AppOpenAd.AppOpenAdLoadCallback listener2 = this.listener;
         if (listener2 != null) {
             listener2.onAppOpenAdLoaded(appOpenAd);
@@ -218,7 +218,7 @@ public final class AppOpenAdForwarder extends AppOpenAd.AppOpenAdLoadCallback im
         // The int error code is boxed to fit the Object[] argument list of eventSink.g.
         String intern = decodeString(new int[]{-445075039, 573009822, -796743535, 183685715, 956130505, -301646003, 2122485413, -1564177859, -1231546744, -692233338, 1261484880, -802088621, -445075039, 573009822, -796743535, 183685715, 1545536920, 1369648266, -1985259034, -570092967, 1546252348, 1454466086, -680736881, 1193237811}, 45 + TextUtils.getCapsMode("", 0, 0)).intern();
         Object[] objArr = {Integer.valueOf(i)};
-        this.eventSink.g(this, this.context, intern, objArr);
+        this.eventSink.dispatch(this, this.context, intern, objArr);
         AppOpenAd.AppOpenAdLoadCallback listener2 = this.listener;
         if (listener2 != null) {
             int i5 = generation + 61;
@@ -239,7 +239,7 @@ public final class AppOpenAdForwarder extends AppOpenAd.AppOpenAdLoadCallback im
         // kept.
         String intern = decodeString(new int[]{-445075039, 573009822, -796743535, 183685715, 956130505, -301646003, 2122485413, -1564177859, -1231546744, -692233338, 1261484880, -802088621, -445075039, 573009822, -796743535, 183685715, 1545536920, 1369648266, -1985259034, -570092967, 1546252348, 1454466086, -118099126, 806485759, 970167191, -2043885300, 889626259, 803795830}, 55 + TextUtils.indexOf("", '0')).intern();
         Object[] objArr = {loadAdError};
-        this.eventSink.g(this, this.context, intern, objArr);
+        this.eventSink.dispatch(this, this.context, intern, objArr);
         AppOpenAd.AppOpenAdLoadCallback listener2 = this.listener;
         if (listener2 != null) {
             int i4 = sequence + 51;

@@ -9,7 +9,7 @@ public final class ApsAdFunction2 implements Invocable {
     }
 
     @Override
-    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return com.ironsource.adqualitysdk.sdk.i.bd.E((ApsAd) list.get(0));
+    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return com.ironsource.adqualitysdk.sdk.webview.ApsHelper.getSlotUuid((ApsAd) list.get(0));
     }
 }

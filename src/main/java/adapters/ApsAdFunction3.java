@@ -1,14 +1,14 @@
 package adapters;
 
 import com.amazon.aps.ads.ApsAd;
-import com.ironsource.adqualitysdk.sdk.webview.bd;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.ApsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class ApsAdFunction3 implements Invocable {
     @Override
-    public final Object invoke(List<Object> arguments, ch_2 callback) {
-        return bd.I((ApsAd) arguments.get(0));
+    public final Object invoke(List<Object> arguments, CallContext callback) {
+        return ApsHelper.getPricePoint((ApsAd) arguments.get(0));
     }
 }

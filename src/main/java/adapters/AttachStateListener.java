@@ -5,14 +5,15 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.ironsource.adqualitysdk.sdk.webview.b_2;
-import com.ironsource.adqualitysdk.sdk.webview.ck;
-import com.ironsource.adqualitysdk.sdk.webview.cq;
-import com.ironsource.adqualitysdk.sdk.webview.cs;
-import com.ironsource.adqualitysdk.sdk.webview.dl;
-import com.ironsource.adqualitysdk.sdk.webview.du;
-import com.ironsource.adqualitysdk.sdk.webview.p_2;
+import com.ironsource.adqualitysdk.sdk.webview.BlockDecoderState;
+import com.ironsource.adqualitysdk.sdk.webview.Context2;
+import com.ironsource.adqualitysdk.sdk.webview.AdLogger;
+import com.ironsource.adqualitysdk.sdk.webview.ListUtils;
+import com.ironsource.adqualitysdk.sdk.webview.ItemHolder;
+import com.ironsource.adqualitysdk.sdk.webview.Environment;
+import com.ironsource.adqualitysdk.sdk.webview.MainThreadPoster;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,14 +21,14 @@ import java.util.List;
  */
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
 
-    public final du errorHandler;
-    public final dl attachCallback;
-    public final ck sdkContext;
-    public final dl detachCallback;
+    public final Environment errorHandler;
+    public final ItemHolder attachCallback;
+    public final Context2 sdkContext;
+    public final ItemHolder detachCallback;
     public final boolean async;
     public final List arguments;
 
-    public AttachStateListener(final dl attachCallback, final dl detachCallback, final List arguments, final boolean async, final du errorHandler, final ck sdkContext) {
+    public AttachStateListener(final ItemHolder attachCallback, final ItemHolder detachCallback, final List arguments, final boolean async, final Environment errorHandler, final Context2 sdkContext) {
         this.attachCallback = attachCallback;
         this.detachCallback = detachCallback;
         this.arguments = arguments;
@@ -58,21 +59,21 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         attachIndex = detachIndex1 % 128;
     }
 
-    public final void dispatchAttach(final dl callback, final View view) {
+    public final void dispatchAttach(final ItemHolder callback, final View view) {
         Throwable error;
         try {
-            final List h = cs.h(arguments, new Object[] { this, view });
+            final ArrayList h = ListUtils.concat(arguments, new Object[] { this, view });
             if (!async) {
-                p_2.ﾇ(new ListDispatchTask(this, callback, h));
+                MainThreadPoster.post(new ListDispatchTask(this, callback, h));
                 error = null;
             } else {
                 int detachIndex0 = detachIndex + 1;
                 attachIndex = detachIndex0 % 128;
                 if (detachIndex0 % 2 != 0) {
-                    callback.ﾒ(errorHandler, sdkContext, h);
+                    callback.dispatch(errorHandler, sdkContext, h);
                     throw null;
                 }
-                callback.ﾒ(errorHandler, sdkContext, h);
+                callback.dispatch(errorHandler, sdkContext, h);
                 return;
             }
         }
@@ -87,23 +88,23 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             }
             return;
         }
-        final String tag = sdkContext.ﺙ();
+        final String tag = sdkContext.getTag();
         final StringBuilder sb = new StringBuilder();
         final char c = (char)(TextUtils.lastIndexOf("", '0') + 1);
         final int n = 44 - (Process.myTid() >> 22);
         final int n2 = ViewConfiguration.getKeyRepeatTimeout() >> 16;
         final String str;
-        synchronized (b_2.ｋ) {
+        synchronized (BlockDecoderState.lock) {
             final char[] array = new char[n];
-            b_2.ﻛ = 0;
-            while (b_2.ﻛ < n) {
-                array[b_2.ﻛ] = (char)(int)(AttachStateListener.table[n2 + b_2.ﻛ] ^ b_2.ﻛ * -922722006590944115L ^ c);
-                final int n3 = b_2.ﻛ + 1;
-                b_2.ﻛ = n3;
+            BlockDecoderState.position = 0;
+            while (BlockDecoderState.position < n) {
+                array[BlockDecoderState.position] = (char)(int)(AttachStateListener.table[n2 + BlockDecoderState.position] ^ BlockDecoderState.position * -922722006590944115L ^ c);
+                final int n3 = BlockDecoderState.position + 1;
+                BlockDecoderState.position = n3;
             }
             str = new String(array);
         }
-        cq.ﻛ(tag, (sb.append(str.intern())).append(callback.ﻛ()).toString(), error);
+        AdLogger.error(tag, (sb.append(str.intern())).append(callback.getName()).toString(), error);
     }
 
     public static int attachIndex = 0;

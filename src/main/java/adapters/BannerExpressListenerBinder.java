@@ -2,8 +2,8 @@ package adapters;
 
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdWrapperListener;
 import com.bytedance.sdk.openadsdk.core.bannerexpress.BannerExpressView;
-import com.ironsource.adqualitysdk.sdk.webview.bg_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PangleHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -13,10 +13,10 @@ import java.util.List;
  */
 public final class BannerExpressListenerBinder implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         BannerExpressView view = (BannerExpressView) list.get(0);
         PAGBannerAdWrapperListener listener = (PAGBannerAdWrapperListener) list.get(1);
-        bg_2.s(view, listener);
+        PangleHelper.setWrapperListener(view, listener);
         return null;
     }
 }

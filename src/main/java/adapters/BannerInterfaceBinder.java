@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bx;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.SuperAwesomeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -13,10 +13,10 @@ import tv.superawesome.sdk.publisher.SAInterface;
  */
 public final class BannerInterfaceBinder implements Invocable {
     @Override
-    public Object invoke(final List<Object> arguments, final ch_2 context) {
+    public Object invoke(final List<Object> arguments, final CallContext context) {
         final SABannerAd banner = (SABannerAd) arguments.get(0);
         final SAInterface callback = (SAInterface) arguments.get(1);
-        bx.k(banner, callback);
+        SuperAwesomeHelper.setListener(banner, callback);
         return null;
     }
 }

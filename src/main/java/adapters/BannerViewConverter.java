@@ -1,14 +1,14 @@
 package adapters;
 
 import com.applovin.adview.AppLovinAdView;
-import com.ironsource.adqualitysdk.sdk.webview.bh_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.AdapterThree;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class BannerViewConverter implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        return bh_2.z((AppLovinAdView) list.get(0));
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        return AdapterThree.getController((AppLovinAdView) list.get(0));
     }
 }

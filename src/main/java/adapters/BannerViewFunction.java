@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bu;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.SmaatoHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.smaato.sdk.banner.widget.BannerView;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class BannerViewFunction implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 originalCall) {
-        return bu.I((BannerView) args.get(0));
+    public final Object invoke(List<Object> args, CallContext originalCall) {
+        return SmaatoHelper.getCreativeId((BannerView) args.get(0));
     }
 }

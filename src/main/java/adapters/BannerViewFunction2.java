@@ -1,15 +1,15 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bz;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.UnityHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.unity3d.services.banners.BannerView;
 
 import java.util.List;
 
 public final class BannerViewFunction2 implements Invocable {
   @Override
-  public final Object invoke(List<Object> args, ch_2 callContext) {
+  public final Object invoke(List<Object> args, CallContext callContext) {
     // Only the first argument is read; it must be a BannerView.
-    return bz.v(((BannerView) args.get(0)));
+    return UnityHelper.getListener(((BannerView) args.get(0)));
   }
 }

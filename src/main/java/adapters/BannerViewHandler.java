@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bz;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.UnityHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.unity3d.services.banners.BannerView;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 public final class BannerViewHandler implements Invocable {
 
     @Override
-    public Object invoke(List<Object> args, ch_2 context) {
-        return bz.n((BannerView) args.get(0));
+    public Object invoke(List<Object> args, CallContext context) {
+        return UnityHelper.getPlacementId((BannerView) args.get(0));
     }
 }

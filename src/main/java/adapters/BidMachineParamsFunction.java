@@ -4,11 +4,11 @@ import io.bidmachine.AdRequestParameters;
 
 import java.util.List;
 
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 public final class BidMachineParamsFunction implements Invocable {
     @Override
-    public final Object invoke(final List<Object> list, final ch_2 callContext) {
-        return com.ironsource.adqualitysdk.sdk.i.be_2.s((AdRequestParameters) list.get(0));
+    public final Object invoke(final List<Object> list, final CallContext callContext) {
+        return com.ironsource.adqualitysdk.sdk.webview.AdcomHelper.getPriceFloors((AdRequestParameters) list.get(0));
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class BidResponseConverter implements Invocable {
     @Override
-    public Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return com.ironsource.adqualitysdk.sdk.i.bd.F((DTBAdResponse) list.get(0), (DTBAdSize) list.get(1));
+    public Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return com.ironsource.adqualitysdk.sdk.webview.ApsHelper.getPricePoints((DTBAdResponse) list.get(0), (DTBAdSize) list.get(1));
     }
 }

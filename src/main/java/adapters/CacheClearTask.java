@@ -1,8 +1,8 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.v_2;
-import com.ironsource.adqualitysdk.sdk.webview.x_2;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.ActivityTracker2;
+import com.ironsource.adqualitysdk.sdk.webview.TrackerRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,22 +10,22 @@ import java.util.List;
 /**
  * Empties the manager's session map, then calls ﾇ on every session that was in it.
  */
-public final class CacheClearTask extends in {
-    public final x_2 manager;
+public final class CacheClearTask extends Task2 {
+    public final TrackerRegistry manager;
 
-    public CacheClearTask(x_2 manager) {
+    public CacheClearTask(TrackerRegistry manager) {
         super();
         this.manager = manager;
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         // copy before clearing so every removed session can still be notified
-        List sessions = new ArrayList(x_2.d(this.manager).values());
-        x_2.d(this.manager).clear();
+        List sessions = new ArrayList(TrackerRegistry.getActivityTrackers(this.manager).values());
+        TrackerRegistry.getActivityTrackers(this.manager).clear();
         // The map is already empty here, so no session is still listed while its ﾇ runs.
-        for (v_2 session : (List<v_2>) sessions) {
-            session.ﾇ();
+        for (ActivityTracker2 session : (List<ActivityTracker2>) sessions) {
+            session.unregister();
         }
     }
 }

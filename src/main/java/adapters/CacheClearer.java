@@ -1,20 +1,20 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.n0_2;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.ClientController;
 
-public final class CacheClearer extends in {
-    public final n0_2 cache;
+public final class CacheClearer extends Task2 {
+    public final ClientController cache;
 
-    public CacheClearer(n0_2 sdkConfig) {
+    public CacheClearer(ClientController sdkConfig) {
         this.cache = sdkConfig;
     }
 
     @Override
-    public final void ﾒ() {
-        n0_2 cache = this.cache;
-        n0_2.c(cache).clear();
-        n0_2.g(cache).clear();
-        n0_2.f(cache, null);
+    public final void run() {
+        ClientController cache = this.cache;
+        ClientController.getItems(cache).clear();
+        ClientController.getPending(cache).clear();
+        ClientController.setListener(cache, null);
     }
 }

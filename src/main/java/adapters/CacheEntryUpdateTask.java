@@ -1,25 +1,27 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.im;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.je_2;
-import com.ironsource.adqualitysdk.sdk.webview.m_2;
-import com.ironsource.adqualitysdk.sdk.webview.v_2;
-import com.ironsource.adqualitysdk.sdk.webview.x_2;
+import com.ironsource.adqualitysdk.sdk.webview.TrackerCallback;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.ActivityListener;
+import com.ironsource.adqualitysdk.sdk.webview.WebViewEventCallback;
+import com.ironsource.adqualitysdk.sdk.webview.ActivityTracker2;
+import com.ironsource.adqualitysdk.sdk.webview.TrackerRegistry;
+
+import java.io.UnsupportedEncodingException;
 
 import org.json.JSONObject;
 
 /**
  * Creates or refreshes the v_2 tracker stored under the key that x_2.e derives from json.
  */
-public final class CacheEntryUpdateTask extends in {
-    public final x_2 cache;
+public final class CacheEntryUpdateTask extends Task2 {
+    public final TrackerRegistry cache;
     public final JSONObject json;
-    public final im listener;
-    public final m_2 provider;
-    public final je_2 options;
+    public final TrackerCallback listener;
+    public final WebViewEventCallback provider;
+    public final ActivityListener options;
 
-    public CacheEntryUpdateTask(x_2 cache, JSONObject json, im listener, m_2 provider, je_2 options) {
+    public CacheEntryUpdateTask(TrackerRegistry cache, JSONObject json, TrackerCallback listener, WebViewEventCallback provider, ActivityListener options) {
         super();
         this.cache = cache;
         this.json = json;
@@ -29,25 +31,29 @@ public final class CacheEntryUpdateTask extends in {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         JSONObject json = this.json;
-        String key = x_2.e(json);
-        x_2 cache = this.cache;
-        v_2 tracker = (v_2) x_2.d(cache).get(key);
-        im listener = this.listener;
+        String key = TrackerRegistry.keyOf(json);
+        TrackerRegistry cache = this.cache;
+        ActivityTracker2 tracker = (ActivityTracker2) TrackerRegistry.getActivityTrackers(cache).get(key);
+        TrackerCallback listener = this.listener;
         // A new tracker is stored in the map. An existing one stays the same object but gets the
         // new listener and json.
-        if (tracker == null) {
-            tracker = new v_2(json, listener);
-            x_2.d(cache).put(key, tracker);
-        } else {
-            tracker.h = listener;
-            tracker.B(json);
+        try {
+            if (tracker == null) {
+                tracker = new ActivityTracker2(json, listener);
+                TrackerRegistry.getActivityTrackers(cache).put(key, tracker);
+            } else {
+                tracker.callback = listener;
+                tracker.loadConfig(json);
+            }
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
         }
 
         // Both branches end here, so provider and options are applied alike to new and reused
         // trackers.
-        tracker.ﾒ(this.provider);
-        tracker.ｋ(this.options);
+        tracker.setEventCallback(this.provider);
+        tracker.setListener(this.options);
     }
 }

@@ -1,20 +1,20 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ih;
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.Callback;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
-public final class CallbackRunnable extends in {
+public final class CallbackRunnable extends Task2 {
 
-    public final ih handler;
+    public final Callback handler;
     public final String payload;
 
-    public CallbackRunnable(final String payload, final ih handler) {
+    public CallbackRunnable(final String payload, final Callback handler) {
         this.handler = handler;
         this.payload = payload;
     }
 
     @Override
-    public final void ﾒ() {
-        handler.ｋ(payload);
+    public final void run() {
+        handler.onResult(payload);
     }
 }

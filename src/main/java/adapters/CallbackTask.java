@@ -1,19 +1,19 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.il;
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.HttpResponse;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
-public final class CallbackTask extends in {
-    public final il record;
-    public final com.ironsource.adqualitysdk.sdk.i.g0_2 owner;
+public final class CallbackTask extends Task2 {
+    public final HttpResponse record;
+    public final PendingRequest owner;
 
-    public CallbackTask(com.ironsource.adqualitysdk.sdk.i.g0_2 owner, il cached) {
+    public CallbackTask(PendingRequest owner, HttpResponse cached) {
         this.owner = owner;
         this.record = cached;
     }
 
     @Override
-    public void ﾒ() {
-        this.owner.a.c.ﾒ(this.record);
+    public void run() {
+        this.owner.callback.onResponse(this.record);
     }
 }

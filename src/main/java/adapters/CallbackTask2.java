@@ -1,15 +1,15 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.t_2;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.JsonEventCallback;
 
 import org.json.JSONObject;
 
 /**
- * Calls {@code t_2.ﾒ} with the stored arguments.
+ * Calls {@code JsonEventCallback.ﾒ} with the stored arguments.
  */
-public final class CallbackTask2 extends in {
-  public final t_2 callback;
+public final class CallbackTask2 extends Task2 {
+  public final JsonEventCallback callback;
   public final JSONObject payload;
   public final Object firstArg;
   public final Object secondArg;
@@ -18,7 +18,7 @@ public final class CallbackTask2 extends in {
    * Arguments are kept at construction and are not copied.
    */
   public CallbackTask2(
-      t_2 callback, JSONObject payload, Object firstArg, Object secondArg) {
+      JsonEventCallback callback, JSONObject payload, Object firstArg, Object secondArg) {
     this.callback = callback;
     this.payload = payload;
     this.firstArg = firstArg;
@@ -26,8 +26,8 @@ public final class CallbackTask2 extends in {
   }
 
   @Override
-  public final void ﾒ() {
+  public final void run() {
     // ﾒ passes them in the same order, payload first.
-    callback.ﾒ(payload, firstArg, secondArg);
+    callback.onEvent5(payload, firstArg, secondArg);
   }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bk;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.ChartboostAdapter;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -10,26 +10,26 @@ import java.util.List;
  * arguments and returns null.
  */
 public final class ChartboostCallbackHandler implements Invocable {
-   public final bk handler;
+   public final ChartboostAdapter handler;
 
-   public ChartboostCallbackHandler(bk handler) {
+   public ChartboostCallbackHandler(ChartboostAdapter handler) {
       super();
       this.handler = handler;
    }
 
    @Override
-   public final Object invoke(List<Object> list, ch_2 callContext) {
-      int step = bk.l + 81;
-      bk.m = step % 128;
+   public final Object invoke(List<Object> list, CallContext callContext) {
+      int step = ChartboostAdapter.guardCounter + 81;
+      ChartboostAdapter.guardIndex = step % 128;
       boolean evenStep = step % 2 == 0;
 
-      this.handler.n(callContext);
+      this.handler.installListener(callContext);
       if (evenStep) {
          int trap = 21 / 0;
       }
 
-      step = bk.l + 45;
-      bk.m = step % 128;
+      step = ChartboostAdapter.guardCounter + 45;
+      ChartboostAdapter.guardIndex = step % 128;
       return null;
    }
 }

@@ -1,8 +1,8 @@
 package adapters;
 
 import com.chartboost.sdk.ChartboostDelegate;
-import com.ironsource.adqualitysdk.sdk.webview.bk;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.ChartboostAdapter;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  */
 public final class ChartboostDelegateRegistrar implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         ChartboostDelegate delegate = (ChartboostDelegate) list.get(0);
-        bk.m(delegate);
+        ChartboostAdapter.setDelegate(delegate);
         return null;
     }
 }

@@ -1,25 +1,25 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ba_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.BaseClassResolver;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class ClassLoadFunction implements Invocable {
 
-    public final ba_2 loader;
+    public final BaseClassResolver loader;
 
-    public ClassLoadFunction(final ba_2 loader) {
+    public ClassLoadFunction(final BaseClassResolver loader) {
         this.loader = loader;
     }
 
     @Override
-    public final Object invoke(final List<Object> list , final ch_2 callContext) {
+    public final Object invoke(final List<Object> list , final CallContext callContext) {
         final String s = (String) list.get(0);
-        ba_2.i = (ba_2.h + 25) % 128;
-        final Class loadClass = this.loader.h(s , false);
-        final int step = ba_2.i + 31;
-        ba_2.h = step % 128;
+        BaseClassResolver.sequence = (BaseClassResolver.position + 25) % 128;
+        final Class loadClass = this.loader.loadClass(s , false);
+        final int step = BaseClassResolver.sequence + 31;
+        BaseClassResolver.position = step % 128;
         if (step % 2 != 0) {
             throw null;
         }

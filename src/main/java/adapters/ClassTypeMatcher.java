@@ -1,17 +1,16 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.hq;
+import com.ironsource.adqualitysdk.sdk.webview.ReflectiveBinding;
 
-import matchers.TypeMatcher;
 
-public final class ClassTypeMatcher extends TypeMatcher {
+public final class ClassTypeMatcher extends MatcherBase {
 
     public ClassTypeMatcher(Class<?> expectedType) {
         super(10, expectedType);
     }
 
     @Override
-    public boolean matches(hq fieldInfo) {
-        return ((Class<?>) value).equals(fieldInfo.ﻐ().getType());
+    public boolean matches(ReflectiveBinding fieldInfo) {
+        return ((Class<?>) target).equals(fieldInfo.getField().getType());
     }
 }

@@ -1,21 +1,21 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.j4_2;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.ClassLoadTask;
 
 /**
  * Calls ｋ on the owner's c field when the task runs, not when it is created.
  */
-public final class CleanupTask extends in {
+public final class CleanupTask extends Task2 {
 
-    public final j4_2 owner;
+    public final ClassLoadTask owner;
 
-    public CleanupTask(j4_2 owner) {
+    public CleanupTask(ClassLoadTask owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void ﾒ() {
-        owner.c.ｋ();
+    public final void run() {
+        owner.owner.register();
     }
 }

@@ -1,12 +1,12 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.iy;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.FrameScheduler;
 
 /**
  * Second step posted by {@link AdStartTask}: hands the parent's holder to {@code iy.a}.
  */
-public final class CleanupTask2 extends in {
+public final class CleanupTask2 extends Task2 {
   public final AdStartTask owner;
 
   public CleanupTask2(AdStartTask owner) {
@@ -14,9 +14,9 @@ public final class CleanupTask2 extends in {
   }
 
   @Override
-  public final void ﾒ() {
+  public final void run() {
     // Reads the holder through the owning AdStartTask's parent when this runs, not when it is
     // built.
-    iy.a(owner.parent.holder);
+    FrameScheduler.scheduleIfNeeded(owner.parent.holder);
   }
 }

@@ -1,26 +1,26 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ci;
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.Campaign;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
 import java.util.ArrayList;
 
 /**
  * Clears the list held in {@code ci.f}.
  */
-public final class ClearQueueTask extends in {
-  public final ci session;
+public final class ClearQueueTask extends Task2 {
+  public final Campaign session;
 
-  public ClearQueueTask(ci session) {
+  public ClearQueueTask(Campaign session) {
     this.session = session;
   }
 
   @Override
-  public final void ﾒ() {
-    int i = ci.i + 99;
-    ci.h = i % 128;
+  public final void run() {
+    int i = Campaign.campaignCounter + 99;
+    Campaign.campaignStep = i % 128;
     boolean odd = i % 2 != 0;
-    ArrayList arrayList = this.session.f;
+    ArrayList arrayList = this.session.items;
     if (odd) {
       throw null;
     }

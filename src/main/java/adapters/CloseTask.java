@@ -1,17 +1,17 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ci;
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.Campaign;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
-public final class CloseTask extends in {
-    public final ci target;
+public final class CloseTask extends Task2 {
+    public final Campaign target;
 
-    public CloseTask(ci campaign) {
+    public CloseTask(Campaign campaign) {
         this.target = campaign;
     }
 
     @Override
-    public final void ﾒ() {
-        this.target.ﻐ();
+    public final void run() {
+        this.target.close();
     }
 }

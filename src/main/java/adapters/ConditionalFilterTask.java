@@ -1,23 +1,21 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.cj;
-import com.ironsource.adqualitysdk.sdk.webview.ck;
-import com.ironsource.adqualitysdk.sdk.webview.cl;
-import com.ironsource.adqualitysdk.sdk.webview.du;
-import com.ironsource.adqualitysdk.sdk.webview.hq;
-import com.ironsource.adqualitysdk.sdk.webview.hr;
+import com.ironsource.adqualitysdk.sdk.webview.Context2;
+import com.ironsource.adqualitysdk.sdk.webview.Environment;
+import com.ironsource.adqualitysdk.sdk.webview.ReflectiveBinding;
+import com.ironsource.adqualitysdk.sdk.webview.FieldFilter;
 
 import java.util.List;
 
-public final class ConditionalFilterTask implements hr {
+public final class ConditionalFilterTask implements FieldFilter {
 
-    public final cl filterSource;
-    public final du request;
-    public final ck context;
+    public final FieldConditionSource filterSource;
+    public final Environment request;
+    public final Context2 context;
     public final List filters;
 
 
-    public ConditionalFilterTask(cl filterSource, du request, ck context, List filters) {
+    public ConditionalFilterTask(FieldConditionSource filterSource, Environment request, Context2 context, List filters) {
         this.filterSource = filterSource;
         this.request = request;
         this.context = context;
@@ -26,11 +24,11 @@ public final class ConditionalFilterTask implements hr {
 
 
     @Override
-    public final boolean ﻐ(hq wrapper) {
+    public final boolean accepts(ReflectiveBinding wrapper) {
         // A new cj is asked from filterSource on every call, not once at construction.
-        cj filter = filterSource.ﻐ();
+        FieldCondition filter = filterSource.next();
         // The hq varies per call, while request, context and filters are fixed at construction and
         // passed unchanged to the filter.
-        return filter.ﻛ(wrapper, request, context, filters);
+        return filter.matches(wrapper, request, context, filters);
     }
 }

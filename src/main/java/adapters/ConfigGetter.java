@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bm;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.FairBidAdapterHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ public final class ConfigGetter implements Invocable {
   public ConfigGetter() {}
 
   @Override
-  public final Object invoke(List<Object> list, ch_2 callContext) {
-    int step = bm.l + 5;
-    bm.k = step % 128;
+  public final Object invoke(List<Object> list, CallContext callContext) {
+    int step = FairBidAdapterHelper.controlStep + 5;
+    FairBidAdapterHelper.controlState = step % 128;
     if (step % 2 != 0) {
-      bm.q();
+      FairBidAdapterHelper.getMediationManager();
       throw null;
     }
-    return bm.q();
+    return FairBidAdapterHelper.getMediationManager();
   }
 }

@@ -1,23 +1,23 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bo;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.HyprMXHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class ConfigHandler implements Invocable {
 
     @Override
-    public Object invoke(List<Object> args, ch_2 context) {
-        int idx = bo.m + 57;
-        bo.l = idx % 128;
+    public Object invoke(List<Object> args, CallContext context) {
+        int idx = HyprMXHelper.guardIndex + 57;
+        HyprMXHelper.guardCounter = idx % 128;
         int parity = idx % 2;
 
         boolean flag = parity != 0;
         if (flag) {
-            bo.j();
+            HyprMXHelper.getController();
             throw null;
         }
-        return bo.j();
+        return HyprMXHelper.getController();
     }
 }

@@ -4,22 +4,22 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.ironsource.adqualitysdk.sdk.webview.ck;
-import com.ironsource.adqualitysdk.sdk.webview.cs;
-import com.ironsource.adqualitysdk.sdk.webview.dl;
-import com.ironsource.adqualitysdk.sdk.webview.du;
-import com.ironsource.adqualitysdk.sdk.webview.p_2;
+import com.ironsource.adqualitysdk.sdk.webview.Context2;
+import com.ironsource.adqualitysdk.sdk.webview.ListUtils;
+import com.ironsource.adqualitysdk.sdk.webview.ItemHolder;
+import com.ironsource.adqualitysdk.sdk.webview.Environment;
+import com.ironsource.adqualitysdk.sdk.webview.MainThreadPoster;
 
 import java.util.List;
 
 public final class ConnectivityReceiver extends BroadcastReceiver {
     public final boolean async;
-    public final dl handler;
-    public final du tracker;
-    public final ck owner;
+    public final ItemHolder handler;
+    public final Environment tracker;
+    public final Context2 owner;
     public final List args;
 
-    public ConnectivityReceiver(ck owner, dl handler, du tracker, List args, boolean async) {
+    public ConnectivityReceiver(Context2 owner, ItemHolder handler, Environment tracker, List args, boolean async) {
         this.async = async;
         this.handler = handler;
         this.tracker = tracker;
@@ -30,9 +30,9 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (this.async) {
-            handler.ﾒ(tracker, owner, cs.h(this.args, new Object[]{this, context, intent}));
+            handler.dispatch(tracker, owner, ListUtils.concat(this.args, new Object[]{this, context, intent}));
         } else {
-            p_2.ﾇ(new ContextIntentTask(this, context, intent));
+            MainThreadPoster.post(new ContextIntentTask(this, context, intent));
         }
     }
 

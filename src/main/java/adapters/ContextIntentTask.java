@@ -3,14 +3,14 @@ package adapters;
 import android.content.Context;
 import android.content.Intent;
 
-import com.ironsource.adqualitysdk.sdk.webview.cs;
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.ListUtils;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
 /**
  * Collects the receiver, context and intent through cs.h and hands the result to the
  * receiver's handler.
  */
-public final class ContextIntentTask extends in {
+public final class ContextIntentTask extends Task2 {
 
     public final ConnectivityReceiver owner;
     public final Context context;
@@ -25,8 +25,8 @@ public final class ContextIntentTask extends in {
     }
 
     @Override
-    public void ﾒ() {
-        owner.handler.ﾒ(owner.tracker, owner.owner,
-                cs.h(owner.args, new Object[]{owner, context, intent}));
+    public void run() {
+        owner.handler.dispatch(owner.tracker, owner.owner,
+                ListUtils.concat(owner.args, new Object[]{owner, context, intent}));
     }
 }

@@ -1,36 +1,36 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ip;
+import com.ironsource.adqualitysdk.sdk.webview.ConnectivityListener;
 
-public final class ControllerRunnable implements ip {
-    public final com.ironsource.adqualitysdk.sdk.i.ai controller;
+public final class ControllerRunnable implements ConnectivityListener {
+    public final com.ironsource.adqualitysdk.sdk.webview.EventPayloadBuilder controller;
 
-    public ControllerRunnable(com.ironsource.adqualitysdk.sdk.i.ai controller) {
+    public ControllerRunnable(com.ironsource.adqualitysdk.sdk.webview.EventPayloadBuilder controller) {
         this.controller = controller;
     }
 
     @Override
-    public final void ﾒ() {
-        int i = com.ironsource.adqualitysdk.sdk.i.ai.t + 89;
-        com.ironsource.adqualitysdk.sdk.i.ai.s = i % 128;
+    public final void onConnected() {
+        int i = com.ironsource.adqualitysdk.sdk.webview.EventPayloadBuilder.lastTick + 89;
+        com.ironsource.adqualitysdk.sdk.webview.EventPayloadBuilder.ticker = i % 128;
         int i2 = i % 2;
-        com.ironsource.adqualitysdk.sdk.i.ai controller = this.controller;
-        int i3 = com.ironsource.adqualitysdk.sdk.i.ai.s + 59;
-        com.ironsource.adqualitysdk.sdk.i.ai.t = i3 % 128;
+        com.ironsource.adqualitysdk.sdk.webview.EventPayloadBuilder controller = this.controller;
+        int i3 = com.ironsource.adqualitysdk.sdk.webview.EventPayloadBuilder.ticker + 59;
+        com.ironsource.adqualitysdk.sdk.webview.EventPayloadBuilder.lastTick = i3 % 128;
         // The flag passed depends on the parity of the counter.
         if (i3 % 2 == 0) {
-            controller.i(true);
+            controller.scheduleUpload(true);
         } else {
-            controller.i(false);
+            controller.scheduleUpload(false);
         }
-        int index = com.ironsource.adqualitysdk.sdk.i.ai.s;
+        int index = com.ironsource.adqualitysdk.sdk.webview.EventPayloadBuilder.ticker;
         int i4 = index + 7;
-        com.ironsource.adqualitysdk.sdk.i.ai.t = i4 % 128;
+        com.ironsource.adqualitysdk.sdk.webview.EventPayloadBuilder.lastTick = i4 % 128;
         if (i4 % 2 == 0) {
             throw null;
         }
         int i5 = index + 5;
-        com.ironsource.adqualitysdk.sdk.i.ai.t = i5 % 128;
+        com.ironsource.adqualitysdk.sdk.webview.EventPayloadBuilder.lastTick = i5 % 128;
         int i6 = i5 % 2;
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ca_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.VerizonHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.verizon.ads.CreativeInfo;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 public final class CreativeInfoExtractor implements Invocable {
 
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        return ca_2.q((CreativeInfo) list.get(0));
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        return VerizonHelper.getDemandSource((CreativeInfo) list.get(0));
     }
 }

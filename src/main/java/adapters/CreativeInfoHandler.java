@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.cd_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.YahooHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.yahoo.ads.CreativeInfo;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 public final class CreativeInfoHandler implements Invocable {
 
     @Override
-    public Object invoke(List<Object> args, ch_2 context) {
-        return cd_2.p((CreativeInfo) args.get(0));
+    public Object invoke(List<Object> args, CallContext context) {
+        return YahooHelper.getCreativeId((CreativeInfo) args.get(0));
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ import net.pubnative.lite.sdk.vpaid.models.vpaid.CreativeParams;
 public final class CreativeParamsCommand implements Invocable {
 
     @Override
-    public Object invoke(List<Object> list, ch_2 callContext) {
+    public Object invoke(List<Object> list, CallContext callContext) {
         CreativeParams params = (CreativeParams) list.get(0);
-        return bs.x0(params);
+        return PubnativeHelper.getMediaFiles(params);
     }
 }

@@ -1,8 +1,8 @@
 package adapters;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ import java.util.List;
 public final class CtaViewHandler implements Invocable {
 
     @Override
-    public Object invoke(List<Object> args, ch_2 context) {
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) ay.t(UnifiedNativeAdView.class, args);
+    public Object invoke(List<Object> args, CallContext context) {
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) GoogleAdsHelper.findArgument(UnifiedNativeAdView.class, args);
         return adView.getCallToActionView();
     }
 }

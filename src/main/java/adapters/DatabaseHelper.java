@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import com.ironsource.adqualitysdk.sdk.webview.l_2;
+import com.ironsource.adqualitysdk.sdk.webview.CipherDecoderState;
 
 /**
  * SQLite open helper (version 1) whose schema statements are decoded when the
@@ -58,13 +58,13 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     public static String decodeString(int len, String source) {
         char[] buf = source.toCharArray();
-        synchronized (l_2.ﾇ) {
+        synchronized (CipherDecoderState.lock) {
             char[] output = new char[buf.length];
-            l_2.ﾒ = 0;
+            CipherDecoderState.index = 0;
             char[] buffer = new char[2];
-            while (l_2.ﾒ < buf.length) {
-                buffer[0] = buf[l_2.ﾒ];
-                buffer[1] = buf[l_2.ﾒ + 1];
+            while (CipherDecoderState.index < buf.length) {
+                buffer[0] = buf[CipherDecoderState.index];
+                buffer[1] = buf[CipherDecoderState.index + 1];
 
                 int key = 58224;
                 for (int round = 0; round < 16; round++) {
@@ -77,10 +77,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
                     buffer[0] = (char) right;
                     key -= 40503;
                 }
-                int index = l_2.ﾒ;
+                int index = CipherDecoderState.index;
                 output[index] = buffer[0];
                 output[index + 1] = buffer[1];
-                l_2.ﾒ = index + 2;
+                CipherDecoderState.index = index + 2;
             }
             return new String(output, 0, len);
         }

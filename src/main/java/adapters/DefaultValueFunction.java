@@ -1,24 +1,24 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bc_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.AdColonyAdapter;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class DefaultValueFunction implements Invocable {
     @Override
-    public final Object invoke(List<Object> arguments, ch_2 callback) {
+    public final Object invoke(List<Object> arguments, CallContext callback) {
         boolean z = true;
-        int i = bc_2.k + 121;
-        bc_2.l = i % 128;
+        int i = AdColonyAdapter.flowState + 121;
+        AdColonyAdapter.flowStep = i % 128;
         if (i % 2 == 0) {
             z = false;
         }
         if (!z) {
-            bc_2.i();
+            AdColonyAdapter.getSdkVersion();
             // deliberately throws a NullPointerException on this path
             throw null;
         }
-        return bc_2.i();
+        return AdColonyAdapter.getSdkVersion();
     }
 }

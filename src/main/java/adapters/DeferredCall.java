@@ -1,21 +1,21 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.t_2;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.JsonEventCallback;
 
 import org.json.JSONObject;
 
 /**
  * Deferred call task — holds all args and passes them to the target when run.
  */
-public final class DeferredCall extends in {
-    public final t_2 target;
+public final class DeferredCall extends Task2 {
+    public final JsonEventCallback target;
     public final JSONObject payload;
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
 
-    public DeferredCall(t_2 target, JSONObject payload,
+    public DeferredCall(JsonEventCallback target, JSONObject payload,
                         Object firstArg, Object secondArg, Object thirdArg) {
         this.target = target;
         this.payload = payload;
@@ -25,7 +25,7 @@ public final class DeferredCall extends in {
     }
 
     @Override
-    public void ﾒ() {
-        target.ﾇ(payload, firstArg, secondArg, thirdArg);
+    public void run() {
+        target.onEvent8(payload, firstArg, secondArg, thirdArg);
     }
 }

@@ -1,11 +1,11 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ck;
-import com.ironsource.adqualitysdk.sdk.webview.ig_2;
+import com.ironsource.adqualitysdk.sdk.webview.Context2;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
 import java.util.List;
 
-public final class DeferredCallTask extends ig_2 {
+public final class DeferredCallTask extends Task2 {
     public final AdLoadRequest request;
     public final boolean enabled;
     public final List items;
@@ -19,7 +19,7 @@ public final class DeferredCallTask extends ig_2 {
     }
 
     @Override
-    public final void ﾒ() {
-        ck.c(this.request.manager, this.id, false, this.enabled, this.items);
+    public final void run() {
+        Context2.fireEvent(this.request.manager, this.id, false, this.enabled, this.items);
     }
 }

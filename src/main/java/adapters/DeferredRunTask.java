@@ -1,19 +1,19 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.k0_2;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.ResponseHandler;
 
-public final class DeferredRunTask extends in {
+public final class DeferredRunTask extends Task2 {
 
-  public final k0_2 session;
+  public final ResponseHandler session;
 
   @Override
-  public final void ﾒ() {
-    k0_2 session = this.session;
-    session.c.ﻛ(session.a, session.b, false);
+  public final void run() {
+    ResponseHandler session = this.session;
+    session.controller.loadConfig(session.context, session.requestSender, false);
   }
 
-  public DeferredRunTask(k0_2 session) {
+  public DeferredRunTask(ResponseHandler session) {
     this.session = session;
   }
 }

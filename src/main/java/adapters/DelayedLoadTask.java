@@ -13,9 +13,9 @@ public final class DelayedLoadTask extends Task2 {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         if (AdStore.isActive(this.config.session)) {
-            MainThreadPoster.postDelayed(new AdLoadTask(this), AdConfig.getInstance().getLoadDelay());
+            MainThreadPoster.postDelayed(new AdLoadTask(this), AdConfig.getInstance().getLongTimeout());
         }
     }
 }

@@ -1,24 +1,24 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.iy;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.FrameScheduler;
 
 /**
  * Installs the holder's listener once and posts an AdStartTask through the holder.
  */
-public final class DelayedPostTask extends in {
-    public final iy holder;
+public final class DelayedPostTask extends Task2 {
+    public final FrameScheduler holder;
 
-    public DelayedPostTask(iy holder) {
+    public DelayedPostTask(FrameScheduler holder) {
         this.holder = holder;
     }
 
     @Override
-    public void ﾒ() {
-        if (holder.e == null) {
-            holder.e = new ActivityLifecycleHandler(this);
+    public void run() {
+        if (holder.listener == null) {
+            holder.listener = new ActivityLifecycleHandler(this);
             AdStartTask task = new AdStartTask(this);
-            holder.c.post(task);
+            holder.handler.post(task);
         }
     }
 }

@@ -1,19 +1,19 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bz;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.UnityHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class DelegateFunction implements Invocable {
-    public final bz delegate;
+    public final UnityHelper delegate;
 
-    public DelegateFunction(bz functionDelegate) {
+    public DelegateFunction(UnityHelper functionDelegate) {
         this.delegate = functionDelegate;
     }
 
     @Override
-    public final Object invoke(List<Object> arguments, ch_2 callback) {
-        return this.delegate.ﻐ(arguments.get(0), callback);
+    public final Object invoke(List<Object> arguments, CallContext callback) {
+        return this.delegate.wrapListener(arguments.get(0), callback);
     }
 }

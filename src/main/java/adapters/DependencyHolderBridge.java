@@ -1,15 +1,15 @@
 package adapters;
 
 import com.hyprmx.android.sdk.core.DependencyHolder;
-import com.ironsource.adqualitysdk.sdk.webview.bo;
+import com.ironsource.adqualitysdk.sdk.webview.HyprMXHelper;
 
 import java.util.List;
 
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 public final class DependencyHolderBridge implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 ctx) {
-        return bo.r((DependencyHolder) args.get(0));
+    public final Object invoke(List<Object> args, CallContext ctx) {
+        return HyprMXHelper.getController((DependencyHolder) args.get(0));
     }
 }

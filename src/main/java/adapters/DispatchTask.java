@@ -1,25 +1,25 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ih;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.ir;
-import com.ironsource.adqualitysdk.sdk.webview.iz;
+import com.ironsource.adqualitysdk.sdk.webview.Callback;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.RequestBuilder;
+import com.ironsource.adqualitysdk.sdk.webview.Keys;
 
-public final class DispatchTask extends in {
-	public final ir dispatcher;
-	public final iz target;
-	public final ih payload;
+public final class DispatchTask extends Task2 {
+	public final RequestBuilder dispatcher;
+	public final Keys target;
+	public final Callback payload;
 
-	public DispatchTask(final ir statDispatcher, final iz eventKeys, final ih initOptions) {
+	public DispatchTask(final RequestBuilder statDispatcher, final Keys eventKeys, final Callback initOptions) {
 		dispatcher = statDispatcher;
 		target = eventKeys;
 		payload = initOptions;
 	}
 
 	@Override
-	public final void ﾒ() {
-		ir.h = (ir.i + 93) % 128;
-		dispatcher.d(target, payload);
-		ir.h = (ir.i + 93) % 128;
+	public final void run() {
+		RequestBuilder.flowState = (RequestBuilder.flowCounter + 93) % 128;
+		dispatcher.refresh(target, payload);
+		RequestBuilder.flowState = (RequestBuilder.flowCounter + 93) % 128;
 	}
 }

@@ -2,8 +2,8 @@ package adapters;
 
 import com.applovin.adview.AdViewController;
 import com.applovin.sdk.AppLovinAdDisplayListener;
-import com.ironsource.adqualitysdk.sdk.webview.bh_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.AdapterThree;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ public final class DisplayListenerSetter implements Invocable {
   public DisplayListenerSetter() {}
 
   @Override
-  public final Object invoke(List<Object> list, ch_2 callContext) {
-    bh_2.I(
+  public final Object invoke(List<Object> list, CallContext callContext) {
+    AdapterThree.setAdDisplayListener(
         (AdViewController) list.get(0),
         (AppLovinAdDisplayListener)
             list.get(1));

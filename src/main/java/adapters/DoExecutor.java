@@ -1,6 +1,6 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.do_;
+import com.ironsource.adqualitysdk.sdk.webview.Interpreter;
 
 import java.util.List;
 
@@ -8,16 +8,16 @@ import java.util.List;
  * Evaluates by handing the whole argument list to the bound do_ and returning its result.
  */
 public final class DoExecutor implements Evaluator {
-    public final do_ target;
+    public final Interpreter target;
 
-    public DoExecutor(do_ scriptRunner) {
+    public DoExecutor(Interpreter scriptRunner) {
         this.target = scriptRunner;
     }
 
     @Override
     public final Object evaluate(List list) {
-        int i = do_.i + 79;
-        do_.h = i % 128;
+        int i = Interpreter.i + 79;
+        Interpreter.h = i % 128;
         int i2 = i % 2 != 0 ? 34 : 88;
         if (i2 != 88) {
             this.target.e(list);

@@ -1,16 +1,16 @@
 package adapters;
 
 import com.amazon.device.ads.DTBAdResponse;
-import com.ironsource.adqualitysdk.sdk.webview.bd;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.ApsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class DtbBidsFunction implements Invocable {
 
     @Override
-    public final Object invoke(final List<Object> list , final ch_2 callContext) {
-        return bd.S((DTBAdResponse) list.get(0));
+    public final Object invoke(final List<Object> list , final CallContext callContext) {
+        return ApsHelper.getDTBAds((DTBAdResponse) list.get(0));
     }
 
 }

@@ -1,8 +1,8 @@
 package adapters;
 
 import com.amazon.device.ads.DTBAdResponse;
-import com.ironsource.adqualitysdk.sdk.webview.bd;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.ApsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class DtbResponseExtractor implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         DTBAdResponse response = (DTBAdResponse) list.get(0);
-        return bd.U(response);
+        return ApsHelper.getAdCount(response);
     }
 }

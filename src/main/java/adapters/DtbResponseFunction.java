@@ -1,8 +1,8 @@
 package adapters;
 
 import com.amazon.device.ads.DTBAdResponse;
-import com.ironsource.adqualitysdk.sdk.webview.bd;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.ApsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class DtbResponseFunction implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 originalCall) {
-        return bd.H((DTBAdResponse) args.get(0));
+    public final Object invoke(List<Object> args, CallContext originalCall) {
+        return ApsHelper.getBidId((DTBAdResponse) args.get(0));
     }
 }

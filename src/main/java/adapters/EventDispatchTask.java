@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.af_2;
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.EventListener;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Delivers one payload to each listener in list order, and every listener gets the same JSONObject
  * instance.
  */
-public final class EventDispatchTask extends in {
+public final class EventDispatchTask extends Task2 {
     public final List listeners;
     public final JSONObject payload;
 
@@ -23,9 +23,9 @@ public final class EventDispatchTask extends in {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         // If one listener throws, the listeners after it are not called.
-        for (af_2 listener : (List<af_2>) this.listeners) {
+        for (EventListener listener : (List<EventListener>) this.listeners) {
             listener.onEventReceived(this.payload);
         }
     }

@@ -13,16 +13,16 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import com.ironsource.adqualitysdk.sdk.webview.ck;
-import com.ironsource.adqualitysdk.sdk.webview.h_2;
+import com.ironsource.adqualitysdk.sdk.webview.Context2;
+import com.ironsource.adqualitysdk.sdk.webview.StringCipherState;
 
-public final class EventDispatcher extends com.ironsource.adqualitysdk.sdk.i.m_2 {
+public final class EventDispatcher extends com.ironsource.adqualitysdk.sdk.webview.WebViewEventCallback {
     public static int stateCounter;
     public static int callCounter = 1;
-    public final ck webBridge;
+    public final Context2 webBridge;
     public final boolean debugMode;
 
-    public EventDispatcher(ck bridge, boolean debugMode) {
+    public EventDispatcher(Context2 bridge, boolean debugMode) {
         super();
         this.webBridge = bridge;
         this.debugMode = debugMode;
@@ -33,16 +33,16 @@ public final class EventDispatcher extends com.ironsource.adqualitysdk.sdk.i.m_2
         char[] keyChars = key.toCharArray();
         char[] inputChars = input.toCharArray();
         char[] initialState = "".toCharArray();
-        synchronized (h_2.ﾇ) {
+        synchronized (StringCipherState.lock) {
             char[] keyState = (char[]) keyChars.clone();
             char[] mixState = (char[]) initialState.clone();
             keyState[0] = (char) (seed ^ keyState[0]);
             mixState[2] += (char) offset;
             int length = inputChars.length;
             char[] output = new char[length];
-            h_2.ﻛ = 0;
+            StringCipherState.index = 0;
             while (true) {
-                int index = h_2.ﻛ;
+                int index = StringCipherState.index;
                 if (index >= length) {
                     return new String(output);
                 }
@@ -51,14 +51,14 @@ public final class EventDispatcher extends com.ironsource.adqualitysdk.sdk.i.m_2
                 int product = keyState[index % 4] * 32718;
                 char mixValue = mixState[nextSlot];
                 char value = (char) ((product + mixValue) % 65535);
-                h_2.ﻐ = value;
+                StringCipherState.current = value;
                 mixState[lastSlot] = (char) com.google.android.gms.internal.ads.fe_2.m(keyState[lastSlot], 32718, mixValue, 65535);
                 keyState[lastSlot] = value;
-                int position = h_2.ﻛ;
+                int position = StringCipherState.index;
                 long mixed = value ^ inputChars[position] ^ 0x40ffb92ee996c4a4L;
                 long zero = 0;
                 output[position] = (char) (int) (mixed ^ zero ^ zero);
-                h_2.ﻛ = position + 1;
+                StringCipherState.index = position + 1;
             }
         }
     }
@@ -69,7 +69,7 @@ public final class EventDispatcher extends com.ironsource.adqualitysdk.sdk.i.m_2
                                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 66813664,
                                         "", "").intern() + eventType;
         List<Object> arguments = Arrays.asList(data, webView, additionalData, activity);
-        ck.c(this.webBridge, eventId, this.debugMode, false, arguments);
+        Context2.fireEvent(this.webBridge, eventId, this.debugMode, false, arguments);
         int i = callCounter + 33;
         stateCounter = i % 128;
         if ((i % 2 != 0 ? 51 : 26) != 26) {
@@ -78,7 +78,7 @@ public final class EventDispatcher extends com.ironsource.adqualitysdk.sdk.i.m_2
     }
 
     @Override
-    public final void ﻐ(JSONObject data, WebView webView, Activity activity) {
+    public final void onEvent1(JSONObject data, WebView webView, Activity activity) {
         int i = stateCounter + 109;
         callCounter = i % 128;
         dispatchEvent(((i % 2 == 0 ? 1 : 0) != 1
@@ -90,7 +90,7 @@ public final class EventDispatcher extends com.ironsource.adqualitysdk.sdk.i.m_2
     }
 
     @Override
-    public final void ﻛ(JSONObject data, WebView webView, Activity activity) {
+    public final void onEvent2(JSONObject data, WebView webView, Activity activity) {
         int i = stateCounter + 7;
         callCounter = i % 128;
         char seed;
@@ -111,7 +111,7 @@ public final class EventDispatcher extends com.ironsource.adqualitysdk.sdk.i.m_2
     }
 
     @Override
-    public final void ｋ(JSONObject data, WebView webView, Activity activity) {
+    public final void onEvent3(JSONObject data, WebView webView, Activity activity) {
         int i = stateCounter + 67;
         callCounter = i % 128;
         int i1 = i % 2;
@@ -123,7 +123,7 @@ public final class EventDispatcher extends com.ironsource.adqualitysdk.sdk.i.m_2
     }
 
     @Override
-    public final void ﾇ(JSONObject data, WebView webView, Activity activity) {
+    public final void onEvent4(JSONObject data, WebView webView, Activity activity) {
         int i = callCounter + 55;
         stateCounter = i % 128;
         int i1 = i % 2;
@@ -137,7 +137,7 @@ public final class EventDispatcher extends com.ironsource.adqualitysdk.sdk.i.m_2
     }
 
     @Override
-    public final void ﾒ(JSONObject data, WebView webView, Activity activity) {
+    public final void onEvent5(JSONObject data, WebView webView, Activity activity) {
         int i = stateCounter + 113;
         callCounter = i % 128;
         int i1 = i % 2;
@@ -153,7 +153,7 @@ public final class EventDispatcher extends com.ironsource.adqualitysdk.sdk.i.m_2
     }
 
     @Override
-    public final void ﻐ(JSONObject data, WebView webView, Object additionalData, Activity activity) {
+    public final void onEvent6(JSONObject data, WebView webView, Object additionalData, Activity activity) {
         int i = stateCounter + 115;
         callCounter = i % 128;
         int i1 = i % 2;
@@ -166,7 +166,7 @@ public final class EventDispatcher extends com.ironsource.adqualitysdk.sdk.i.m_2
     }
 
     @Override
-    public final void ﻛ(JSONObject data, WebView webView, Object additionalData, Activity activity) {
+    public final void onEvent7(JSONObject data, WebView webView, Object additionalData, Activity activity) {
         int i = stateCounter + 5;
         callCounter = i % 128;
         dispatchEvent(mixChars((char) ((i % 2 == 0 ? 0 : 1) != 1
@@ -176,18 +176,18 @@ public final class EventDispatcher extends com.ironsource.adqualitysdk.sdk.i.m_2
     }
 
     @Override
-    public final void ｋ(JSONObject data, Object arg1, Object arg2) {
+    public final void onEvent3(JSONObject data, Object arg1, Object arg2) {
         int i = callCounter + 85;
         stateCounter = i % 128;
         int i1 = i % 2 != 0 ? 73 : 64;
-        ﻛ(data, (WebView) arg1, (Activity) arg2);
+        onEvent2(data, (WebView) arg1, (Activity) arg2);
         if (i1 == 73) {
             throw null;
         }
     }
 
     @Override
-    public final void ﾇ(JSONObject data, WebView webView, Object additionalData, Activity activity) {
+    public final void onEvent8(JSONObject data, WebView webView, Object additionalData, Activity activity) {
         int i = callCounter + 81;
         stateCounter = i % 128;
         int i1 = i % 2;
@@ -203,44 +203,44 @@ public final class EventDispatcher extends com.ironsource.adqualitysdk.sdk.i.m_2
     }
 
     @Override
-    public final void ﾒ(JSONObject data, Object arg1, Object arg2) {
+    public final void onEvent5(JSONObject data, Object arg1, Object arg2) {
         int i = stateCounter + 43;
         callCounter = i % 128;
         int i1 = i % 2 == 0 ? 1 : 0;
-        ﾒ(data, (WebView) arg1, (Activity) arg2);
+        onEvent5(data, (WebView) arg1, (Activity) arg2);
         if (i1 == 1) {
             int i2 = 18 / 0;
         }
     }
 
     @Override
-    public final void ﻐ(JSONObject data, Object arg1, Object arg2) {
+    public final void onEvent1(JSONObject data, Object arg1, Object arg2) {
         int i = callCounter + 97;
         stateCounter = i % 128;
         int i1 = i % 2;
-        ﻐ(data, (WebView) arg1, (Activity) arg2);
+        onEvent1(data, (WebView) arg1, (Activity) arg2);
         int i2 = stateCounter + 9;
         callCounter = i2 % 128;
         int i3 = i2 % 2;
     }
 
     @Override
-    public final void ﻛ(JSONObject data, Object arg1, Object arg2) {
+    public final void onEvent2(JSONObject data, Object arg1, Object arg2) {
         int i = stateCounter + 1;
         callCounter = i % 128;
         int i1 = i % 2;
-        ﾇ(data, (WebView) arg1, (Activity) arg2);
+        onEvent4(data, (WebView) arg1, (Activity) arg2);
         int i2 = callCounter + 83;
         stateCounter = i2 % 128;
         int i3 = i2 % 2;
     }
 
     @Override
-    public final void ｋ(JSONObject data, Object arg1, Object arg2, Object arg3) {
+    public final void onEvent6(JSONObject data, Object arg1, Object arg2, Object arg3) {
         int i = callCounter + 59;
         stateCounter = i % 128;
         int i1 = i % 2 != 0 ? 61 : 94;
-        ﾇ(data, (WebView) arg1, arg2, (Activity) arg3);
+        onEvent8(data, (WebView) arg1, arg2, (Activity) arg3);
         if (i1 == 61) {
             throw null;
         }
@@ -252,11 +252,11 @@ public final class EventDispatcher extends com.ironsource.adqualitysdk.sdk.i.m_2
     }
 
     @Override
-    public final void ﾇ(JSONObject data, Object arg1, Object arg2) {
+    public final void onEvent4(JSONObject data, Object arg1, Object arg2) {
         int i = callCounter + 37;
         stateCounter = i % 128;
         int i1 = i % 2;
-        ｋ(data, (WebView) arg1, (Activity) arg2);
+        onEvent3(data, (WebView) arg1, (Activity) arg2);
         int i2 = callCounter + 85;
         stateCounter = i2 % 128;
         if ((i2 % 2 != 0 ? 0 : 1) == 0) {
@@ -265,22 +265,22 @@ public final class EventDispatcher extends com.ironsource.adqualitysdk.sdk.i.m_2
     }
 
     @Override
-    public final void ﻛ(JSONObject data, Object arg1, Object arg2, Object arg3) {
+    public final void onEvent7(JSONObject data, Object arg1, Object arg2, Object arg3) {
         int i = stateCounter + 27;
         callCounter = i % 128;
         int i1 = i % 2;
-        ﻐ(data, (WebView) arg1, arg2, (Activity) arg3);
+        onEvent6(data, (WebView) arg1, arg2, (Activity) arg3);
         int i2 = stateCounter + 41;
         callCounter = i2 % 128;
         int i3 = i2 % 2;
     }
 
     @Override
-    public final void ﾇ(JSONObject data, Object arg1, Object arg2, Object arg3) {
+    public final void onEvent8(JSONObject data, Object arg1, Object arg2, Object arg3) {
         int i = callCounter + 55;
         stateCounter = i % 128;
         int i1 = i % 2 != 0 ? 0 : 1;
-        ﻛ(data, (WebView) arg1, arg2, (Activity) arg3);
+        onEvent7(data, (WebView) arg1, arg2, (Activity) arg3);
         if (i1 != 1) {
             throw null;
         }

@@ -1,10 +1,9 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.af_2;
-import com.ironsource.adqualitysdk.sdk.webview.g4;
-import com.ironsource.adqualitysdk.sdk.webview.if__2;
-import com.ironsource.adqualitysdk.sdk.webview.ii;
-import com.ironsource.adqualitysdk.sdk.webview.q_2;
+import com.ironsource.adqualitysdk.sdk.webview.EventListener;
+import com.ironsource.adqualitysdk.sdk.webview.SdkInitTask;
+import com.ironsource.adqualitysdk.sdk.webview.StringDecoder2;
+import com.ironsource.adqualitysdk.sdk.webview.SdkSession;
 
 import org.json.JSONObject;
 
@@ -12,10 +11,10 @@ import org.json.JSONObject;
  * Passes received events to {@code ii.ｋ}, together with the object from {@code q_2.i} and
  * {@code if__2.Ḽ}.
  */
-public final class EventForwarder implements af_2 {
-  public final g4 host;
+public final class EventForwarder implements EventListener {
+  public final SdkInitTask host;
 
-  public EventForwarder(g4 host) {
+  public EventForwarder(SdkInitTask host) {
     this.host = host;
   }
 
@@ -23,9 +22,8 @@ public final class EventForwarder implements af_2 {
   public void onEventReceived(JSONObject event) {
     // q_2.i is looked up for the host's g on every event, so no earlier result is kept between
     // events.
-    ii.ｋ(
-        q_2.i(host.g),
-        if__2.Ḽ,
+    SdkSession.getPayloadBuilder(host.session).reportEvent(
+        StringDecoder2.decodedString07,
         event);
   }
 }

@@ -1,6 +1,6 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Deferred task that reports the stored event name and args through owner, passing false as the
  * third argument.
  */
-public final class ExecuteTask extends in {
+public final class ExecuteTask extends Task2 {
     public final ActivityLifecycleReporter owner;
     public final String eventName;
     public final List eventArgs;
@@ -20,7 +20,7 @@ public final class ExecuteTask extends in {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         int counter = ActivityLifecycleReporter.flowSeed + 13;
         ActivityLifecycleReporter.flowState = counter % 128;
         int parity = counter % 2;

@@ -1,15 +1,15 @@
 package adapters;
 
 import com.facebook.ads.Ad;
-import com.ironsource.adqualitysdk.sdk.webview.bi;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.FacebookAdHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class FacebookAdFunction implements Invocable {
   @Override
-  public final Object invoke(List<Object> args, ch_2 callContext) {
+  public final Object invoke(List<Object> args, CallContext callContext) {
     // Only the first argument is read; it must be a Facebook Ad.
-    return bi.o((Ad) args.get(0));
+    return FacebookAdHelper.getAdPlacementId((Ad) args.get(0));
   }
 }

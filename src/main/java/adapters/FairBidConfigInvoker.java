@@ -1,16 +1,16 @@
 package adapters;
 
 import com.fyber.FairBid;
-import com.ironsource.adqualitysdk.sdk.webview.bm;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.FairBidAdapterHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class FairBidConfigInvoker implements Invocable {
 
     @Override
-    public final Object invoke(List<Object> args, ch_2 threadType) {
-        return bm.E((FairBid.AdsConfig) args.get(0));
+    public final Object invoke(List<Object> args, CallContext threadType) {
+        return FairBidAdapterHelper.getFairbidAppId((FairBid.AdsConfig) args.get(0));
     }
 
 }

@@ -1,15 +1,15 @@
 package adapters;
 
 import com.five_corp.ad.FiveAdInterface;
-import com.ironsource.adqualitysdk.sdk.webview.bj;
+import com.ironsource.adqualitysdk.sdk.webview.ClassResolverImpl;
 
 import java.util.List;
 
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 public final class FiveAdBridge implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 ctx) {
-        return bj.r((FiveAdInterface) args.get(0));
+    public final Object invoke(List<Object> args, CallContext ctx) {
+        return ClassResolverImpl.getCreativeType((FiveAdInterface) args.get(0));
     }
 }

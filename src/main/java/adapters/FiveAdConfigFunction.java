@@ -4,11 +4,11 @@ import com.five_corp.ad.FiveAdConfig;
 
 import java.util.List;
 
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 public final class FiveAdConfigFunction implements Invocable {
     @Override
-    public final Object invoke(final List<Object> list, final ch_2 callContext) {
-        return com.ironsource.adqualitysdk.sdk.i.bj.s((FiveAdConfig) list.get(0));
+    public final Object invoke(final List<Object> list, final CallContext callContext) {
+        return com.ironsource.adqualitysdk.sdk.webview.ClassResolverImpl.getAppId((FiveAdConfig) list.get(0));
     }
 }

@@ -9,7 +9,7 @@ public final class FiveAdFunction2 implements Invocable {
     }
 
     @Override
-    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return com.ironsource.adqualitysdk.sdk.i.bj.t((FiveAdInterface) list.get(0));
+    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return com.ironsource.adqualitysdk.sdk.webview.ClassResolverImpl.getAdvertiserName((FiveAdInterface) list.get(0));
     }
 }

@@ -1,8 +1,8 @@
 package adapters;
 
 import com.five_corp.ad.FiveAd;
-import com.ironsource.adqualitysdk.sdk.webview.bj;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.ClassResolverImpl;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import java.util.List;
  */
 public final class FiveAdFunction3 implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 originalCall) {
-        int i = bj.m + 111;
-        bj.l = i % 128;
+    public final Object invoke(List<Object> args, CallContext originalCall) {
+        int i = ClassResolverImpl.guardIndex + 111;
+        ClassResolverImpl.guardCounter = i % 128;
         int i1 = i % 2;
-        FiveAd ad = bj.u();
-        int i2 = bj.m + 35;
-        bj.l = i2 % 128;
+        FiveAd ad = ClassResolverImpl.getSingleton();
+        int i2 = ClassResolverImpl.guardIndex + 35;
+        ClassResolverImpl.guardCounter = i2 % 128;
         int i3 = i2 % 2;
         return ad;
     }

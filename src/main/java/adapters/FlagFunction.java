@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bk;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.ChartboostAdapter;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -9,14 +9,14 @@ public final class FlagFunction implements Invocable {
   /**
    * The source is not stored; the flag is read statically from bk.
    */
-  public FlagFunction(bk source) {}
+  public FlagFunction(ChartboostAdapter source) {}
 
   @Override
-  public final Object invoke(List<Object> args, ch_2 callContext) {
-    int i = bk.m + 81;
-    bk.l = i % 128;
+  public final Object invoke(List<Object> args, CallContext callContext) {
+    int i = ChartboostAdapter.guardIndex + 81;
+    ChartboostAdapter.guardCounter = i % 128;
     boolean odd = i % 2 != 0;
-    boolean isListenerActive = bk.ﭴ();
+    boolean isListenerActive = ChartboostAdapter.isListenerActive();
     if (odd) {
       int unused = 41 / 0;
     }

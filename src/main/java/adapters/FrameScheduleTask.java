@@ -2,34 +2,34 @@ package adapters;
 
 import android.view.Choreographer;
 
-import com.ironsource.adqualitysdk.sdk.webview.ik;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.iy;
+import com.ironsource.adqualitysdk.sdk.webview.FrameTask;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.FrameScheduler;
 
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class FrameScheduleTask extends in {
-    public final iy state;
+public final class FrameScheduleTask extends Task2 {
+    public final FrameScheduler state;
 
-    public FrameScheduleTask(iy state2) {
+    public FrameScheduleTask(FrameScheduler state2) {
         this.state = state2;
     }
 
     @Override
-    public final void ﾒ() {
-        iy scheduler = this.state;
-        if (scheduler.a) {
-            Iterator tasks = new HashSet(scheduler.b).iterator();
+    public final void run() {
+        FrameScheduler scheduler = this.state;
+        if (scheduler.scheduled) {
+            Iterator tasks = new HashSet(scheduler.pendingTasks).iterator();
             while (tasks.hasNext()) {
-                scheduler.c.post(new ViewUpdateTask((ik) tasks.next()));
+                scheduler.handler.post(new ViewUpdateTask((FrameTask) tasks.next()));
             }
-            if (scheduler.d == null) {
-                scheduler.d = new ChoreographerFrameCallback(this);
+            if (scheduler.frameCallback == null) {
+                scheduler.frameCallback = new ChoreographerFrameCallback(this);
             }
-            Choreographer.getInstance().postFrameCallback(scheduler.d);
+            Choreographer.getInstance().postFrameCallback(scheduler.frameCallback);
             return;
         }
-        scheduler.d = null;
+        scheduler.frameCallback = null;
     }
 }

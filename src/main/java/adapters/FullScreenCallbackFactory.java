@@ -1,28 +1,28 @@
 package adapters;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
-import com.ironsource.adqualitysdk.sdk.webview.cx;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
+import com.ironsource.adqualitysdk.sdk.webview.ListUtils;
 
 import java.util.List;
 
 public final class FullScreenCallbackFactory implements Invocable {
-    public final ay owner;
+    public final GoogleAdsHelper owner;
 
-    public FullScreenCallbackFactory(ay owner) {
+    public FullScreenCallbackFactory(GoogleAdsHelper owner) {
         this.owner = owner;
     }
 
     @Override
-    public final Object invoke(List<Object> options, ch_2 context) {
-        int first = ay.l + 97;
-        ay.m = first % 128;
+    public final Object invoke(List<Object> options, CallContext context) {
+        int first = GoogleAdsHelper.guardCounter + 97;
+        GoogleAdsHelper.guardIndex = first % 128;
         int marker = first % 2 == 0 ? '.' : '!';
         // The argument index depends on the parity of ay's counter
-        Object result = cx.ﻐ(options, marker != '!' ? 1 : 0, FullScreenContentCallback.class);
-        int second = ay.l + 9;
-        ay.m = second % 128;
+        Object result = ListUtils.getArg(options, marker != '!' ? 1 : 0, FullScreenContentCallback.class);
+        int second = GoogleAdsHelper.guardCounter + 9;
+        GoogleAdsHelper.guardIndex = second % 128;
         int secondParity = second % 2;
         // The cast runs after ay.m is updated, so a wrong argument type fails with the counter
         // already changed.

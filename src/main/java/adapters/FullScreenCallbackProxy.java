@@ -10,18 +10,18 @@ import android.widget.ExpandableListView;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.gx;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.ProxyMarker;
 
-public final class FullScreenCallbackProxy extends FullScreenContentCallback implements gx {
+public final class FullScreenCallbackProxy extends FullScreenContentCallback implements ProxyMarker {
     public static int callCounter = 0;
     public static int callIndex = 1;
-    public final com.ironsource.adqualitysdk.sdk.i.ch_2 adContext;
-    public final ay adWrapper;
+    public final com.ironsource.adqualitysdk.sdk.webview.CallContext adContext;
+    public final GoogleAdsHelper adWrapper;
     public static final char[] decryptKey = new char[0];
     public final FullScreenContentCallback delegate;
 
-    public FullScreenCallbackProxy(ay adResolver, FullScreenContentCallback fullScreenContentCallback, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
+    public FullScreenCallbackProxy(GoogleAdsHelper adResolver, FullScreenContentCallback fullScreenContentCallback, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
         this.adWrapper = adResolver;
         this.delegate = fullScreenContentCallback;
         this.adContext = callContext;
@@ -30,16 +30,16 @@ public final class FullScreenCallbackProxy extends FullScreenContentCallback imp
     // Decodes length characters of decryptKey, starting at offset, with the given key.
     public static String decryptString(char c, int length, int offset) {
         String result;
-        synchronized (com.ironsource.adqualitysdk.sdk.i.b_2.ｋ) {
+        synchronized (com.ironsource.adqualitysdk.sdk.webview.BlockDecoderState.lock) {
             char[] chars = new char[length];
-            com.ironsource.adqualitysdk.sdk.i.b_2.ﻛ = 0;
+            com.ironsource.adqualitysdk.sdk.webview.BlockDecoderState.position = 0;
             while (true) {
-                if (com.ironsource.adqualitysdk.sdk.i.b_2.ﻛ >= length) {
+                if (com.ironsource.adqualitysdk.sdk.webview.BlockDecoderState.position >= length) {
                     result = new String(chars);
                     break;
                 } else {
-                    chars[com.ironsource.adqualitysdk.sdk.i.b_2.ﻛ] = (char) ((int) ((((long) com.ironsource.adqualitysdk.sdk.i.b_2.ﻛ) * 5172951956906748688L) ^ ((long) decryptKey[com.ironsource.adqualitysdk.sdk.i.b_2.ﻛ + offset]) ^ ((long) c)));
-                    com.ironsource.adqualitysdk.sdk.i.b_2.ﻛ = com.ironsource.adqualitysdk.sdk.i.b_2.ﻛ + 1;
+                    chars[com.ironsource.adqualitysdk.sdk.webview.BlockDecoderState.position] = (char) ((int) ((((long) com.ironsource.adqualitysdk.sdk.webview.BlockDecoderState.position) * 5172951956906748688L) ^ ((long) decryptKey[com.ironsource.adqualitysdk.sdk.webview.BlockDecoderState.position + offset]) ^ ((long) c)));
+                    com.ironsource.adqualitysdk.sdk.webview.BlockDecoderState.position = com.ironsource.adqualitysdk.sdk.webview.BlockDecoderState.position + 1;
                 }
             }
         }
@@ -48,7 +48,7 @@ public final class FullScreenCallbackProxy extends FullScreenContentCallback imp
 
     @Override
     public void onAdClicked() {
-        this.adWrapper.g(this, this.adContext, decryptString((char) (ViewConfiguration.getDoubleTapTimeout() >> 16), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 37, 208 - (KeyEvent.getMaxKeyCode() >> 16)).intern(), new Object[0]);
+        this.adWrapper.dispatch(this, this.adContext, decryptString((char) (ViewConfiguration.getDoubleTapTimeout() >> 16), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 37, 208 - (KeyEvent.getMaxKeyCode() >> 16)).intern(), new Object[0]);
         FullScreenContentCallback fullScreenContentCallback = this.delegate;
         if (fullScreenContentCallback != null) {
             int i = callCounter + 57;
@@ -73,9 +73,9 @@ public final class FullScreenCallbackProxy extends FullScreenContentCallback imp
         int i2 = i % 2;
         char jumpTapTimeout = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 17441);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        com.ironsource.adqualitysdk.sdk.i.ba_2 resolver = this.adWrapper;
+        com.ironsource.adqualitysdk.sdk.webview.BaseClassResolver resolver = this.adWrapper;
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        resolver.g(this, this.adContext, decryptString(jumpTapTimeout, 57 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 111).intern());
+        resolver.dispatch(this, this.adContext, decryptString(jumpTapTimeout, 57 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 111).intern());
         FullScreenContentCallback fullScreenContentCallback = this.delegate;
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdDismissedFullScreenContent();
@@ -94,8 +94,8 @@ public final class FullScreenCallbackProxy extends FullScreenContentCallback imp
         int length = 58 - ExpandableListView.getPackedPositionChild(0L);
         currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         String event = decryptString(key, length, (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1).intern();
-        com.ironsource.adqualitysdk.sdk.i.ba_2 resolver = this.adWrapper;
-        resolver.g(this, this.adContext, event, adError);
+        com.ironsource.adqualitysdk.sdk.webview.BaseClassResolver resolver = this.adWrapper;
+        resolver.dispatch(this, this.adContext, event, adError);
         FullScreenContentCallback fullScreenContentCallback = this.delegate;
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdFailedToShowFullScreenContent(adError);
@@ -113,7 +113,7 @@ public final class FullScreenCallbackProxy extends FullScreenContentCallback imp
         int i = callCounter + 75;
         callIndex = i % 128;
         int i1 = i % 2;
-        this.adWrapper.g(this, this.adContext, decryptString((char) (-1 - TextUtils.indexOf("", '0', 0)), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 40, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 168).intern(), new Object[0]);
+        this.adWrapper.dispatch(this, this.adContext, decryptString((char) (-1 - TextUtils.indexOf("", '0', 0)), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 40, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 168).intern(), new Object[0]);
         if (this.delegate != null) {
             this.delegate.onAdImpression();
             int i2 = callCounter + 17;
@@ -126,8 +126,8 @@ public final class FullScreenCallbackProxy extends FullScreenContentCallback imp
     public void onAdShowedFullScreenContent() {
         char key = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
         float complexToFloat = TypedValue.complexToFloat(0);
-        com.ironsource.adqualitysdk.sdk.i.ba_2 resolver = this.adWrapper;
-        resolver.g(this, this.adContext, decryptString(key, 53 + (complexToFloat > 0.0f ? 1 : (complexToFloat == 0.0f ? 0 : -1)), 59 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern());
+        com.ironsource.adqualitysdk.sdk.webview.BaseClassResolver resolver = this.adWrapper;
+        resolver.dispatch(this, this.adContext, decryptString(key, 53 + (complexToFloat > 0.0f ? 1 : (complexToFloat == 0.0f ? 0 : -1)), 59 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern());
         FullScreenContentCallback fullScreenContentCallback = this.delegate;
         if (fullScreenContentCallback != null) {
             int i = callIndex + 77;
@@ -146,7 +146,7 @@ public final class FullScreenCallbackProxy extends FullScreenContentCallback imp
     }
 
     @Override
-    public final Object ﻐ() {
+    public final Object getTarget() {
         int index = callIndex;
         int i = index + 27;
         callCounter = i % 128;

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.cb_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.GdtHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.qq.e.comm.managers.IGDTAdManager;
 
 import java.util.List;
@@ -11,12 +11,12 @@ import java.util.List;
  */
 public final class GdtAdManagerGetter implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        int step = cb_2.k + 1;
-        cb_2.l = step % 128;
-        IGDTAdManager manager = cb_2.m();
-        step = cb_2.k + 19;
-        cb_2.l = step % 128;
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        int step = GdtHelper.guardIndex + 1;
+        GdtHelper.guardCounter = step % 128;
+        IGDTAdManager manager = GdtHelper.getGDTAdManager();
+        step = GdtHelper.guardIndex + 19;
+        GdtHelper.guardCounter = step % 128;
         return manager;
     }
 }

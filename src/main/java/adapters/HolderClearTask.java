@@ -1,21 +1,21 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.at;
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.AdState;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
-public final class HolderClearTask extends in {
+public final class HolderClearTask extends Task2 {
 
-    public final at holder;
+    public final AdState holder;
 
-    public HolderClearTask(at holder) {
+    public HolderClearTask(AdState holder) {
         this.holder = holder;
     }
 
     @Override
-    public final void ﾒ() {
-        at target = this.holder;
-        target.a.clear();
-        target.a = null;
+    public final void run() {
+        AdState target = this.holder;
+        target.items.clear();
+        target.items = null;
     }
 
 }

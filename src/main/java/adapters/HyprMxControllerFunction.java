@@ -1,14 +1,14 @@
 package adapters;
 
 import com.hyprmx.android.sdk.core.HyprMXController;
-import com.ironsource.adqualitysdk.sdk.webview.bo;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.HyprMXHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class HyprMxControllerFunction implements Invocable {
     @Override
-    public final Object invoke(final List<Object> list, final ch_2 callContext) {
-        return bo.u((HyprMXController) list.get(0));
+    public final Object invoke(final List<Object> list, final CallContext callContext) {
+        return HyprMXHelper.getPlacements((HyprMXController) list.get(0));
     }
 }

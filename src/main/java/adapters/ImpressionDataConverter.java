@@ -1,15 +1,15 @@
 package adapters;
 
 import com.fyber.fairbid.ads.ImpressionData;
-import com.ironsource.adqualitysdk.sdk.webview.bm;
+import com.ironsource.adqualitysdk.sdk.webview.FairBidAdapterHelper;
 
 import java.util.List;
 
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 public final class ImpressionDataConverter implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 ctx) {
-        return bm.L((ImpressionData) args.get(0));
+    public final Object invoke(List<Object> args, CallContext ctx) {
+        return FairBidAdapterHelper.getNetPayoutFor((ImpressionData) args.get(0));
     }
 }

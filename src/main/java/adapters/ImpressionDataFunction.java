@@ -1,7 +1,7 @@
 package adapters;
 
 import com.fyber.fairbid.ads.ImpressionData;
-import com.ironsource.adqualitysdk.sdk.webview.bm;
+import com.ironsource.adqualitysdk.sdk.webview.FairBidAdapterHelper;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public final class ImpressionDataFunction implements Invocable {
     }
 
     @Override
-    public final Object invoke(List<Object> args, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return bm.t((ImpressionData) args.get(0));
+    public final Object invoke(List<Object> args, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return FairBidAdapterHelper.getAdvertiserDomainFor((ImpressionData) args.get(0));
     }
 }

@@ -1,15 +1,15 @@
 package adapters;
 
 import com.fyber.fairbid.ads.ImpressionData;
-import com.ironsource.adqualitysdk.sdk.webview.bm;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.FairBidAdapterHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class ImpressionDataSerializer implements Invocable {
     @Override
-    public Object invoke(final List<Object> arguments, final ch_2 context) {
+    public Object invoke(final List<Object> arguments, final CallContext context) {
         final ImpressionData data = (ImpressionData) arguments.get(0);
-        return bm.J(data);
+        return FairBidAdapterHelper.getVariantIdFor(data);
     }
 }

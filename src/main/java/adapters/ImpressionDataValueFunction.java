@@ -1,14 +1,14 @@
 package adapters;
 
 import com.fyber.fairbid.ads.ImpressionData;
-import com.ironsource.adqualitysdk.sdk.webview.bm;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.FairBidAdapterHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class ImpressionDataValueFunction implements Invocable {
     @Override
-    public Object invoke(final List<Object> arguments, final ch_2 context) {
-        return bm.y((ImpressionData) arguments.get(0));
+    public Object invoke(final List<Object> arguments, final CallContext context) {
+        return FairBidAdapterHelper.getCreativeIdFor((ImpressionData) arguments.get(0));
     }
 }

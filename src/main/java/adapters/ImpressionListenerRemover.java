@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bp;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.LevelPlayHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
 
@@ -9,16 +9,16 @@ import java.util.List;
 
 public final class ImpressionListenerRemover implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 ctx) {
+    public final Object invoke(List<Object> args, CallContext ctx) {
         int zero = 0;
         ImpressionDataListener listener = (ImpressionDataListener) args.get(0);
-        int first = bp.k + 17;
-        int firstMod = bp.j = first % 128;
+        int first = LevelPlayHelper.guardIndex + 17;
+        int firstMod = LevelPlayHelper.guardCounter = first % 128;
         int firstParity = first % 2;
         // The second step builds on the bp.j just written. For example, k = 0 gives j = 17 and
         // second = 116, which is even.
         int second = firstMod + 99;
-        bp.k = second % 128;
+        LevelPlayHelper.guardIndex = second % 128;
         int secondEven = second % 2 == 0 ? 1 : 0;
         // Removal happens before either check, so the listener is gone even when the call then
         // throws.
@@ -27,8 +27,8 @@ public final class ImpressionListenerRemover implements Invocable {
         if (secondEven != 0) {
             int unused = 75 / 0;
         }
-        int third = bp.j + 97;
-        bp.k = third % 128;
+        int third = LevelPlayHelper.guardCounter + 97;
+        LevelPlayHelper.guardIndex = third % 128;
         // Returns null only when both second and bp.j + 97 are odd.
         if ((third % 2 != 0 ? 1 : zero) != 1) {
             throw null;

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import net.pubnative.lite.sdk.vpaid.models.vast.InLine;
 
 public final class InLineAdAdapter implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        return bs.R((InLine) list.get(0));
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        return PubnativeHelper.getAdTitle((InLine) list.get(0));
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class InPlayConverter implements Invocable {
     @Override
-    public Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return com.ironsource.adqualitysdk.sdk.i.bk.t((CBInPlay) list.get(0));
+    public Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return com.ironsource.adqualitysdk.sdk.webview.ChartboostAdapter.readLocation((CBInPlay) list.get(0));
     }
 }

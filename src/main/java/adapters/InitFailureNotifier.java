@@ -2,9 +2,9 @@ package adapters;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
-public final class InitFailureNotifier extends in {
+public final class InitFailureNotifier extends Task2 {
     public final ISAdQualityInitError error;
     public final String message;
     public final ISAdQualityInitListener listener;
@@ -16,7 +16,7 @@ public final class InitFailureNotifier extends in {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         ISAdQualityInitListener iSAdQualityInitListener = this.listener;
         if (iSAdQualityInitListener != null) {
             iSAdQualityInitListener.adQualitySdkInitFailed(this.error, this.message);

@@ -1,8 +1,8 @@
 package adapters;
 
 import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
-import com.ironsource.adqualitysdk.sdk.webview.bq;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.InneractiveHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class InneractiveSpotConverter implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         InneractiveAdSpot spot = (InneractiveAdSpot) list.get(0);
-        return bq.t(spot);
+        return InneractiveHelper.getMediationNameString(spot);
     }
 }

@@ -1,8 +1,8 @@
 package adapters;
 
 import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
-import com.ironsource.adqualitysdk.sdk.webview.bq;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.InneractiveHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class InneractiveSpotFunction implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 originalCall) {
-        return bq.s((InneractiveAdSpot) args.get(0));
+    public final Object invoke(List<Object> args, CallContext originalCall) {
+        return InneractiveHelper.getSelectedUnitController((InneractiveAdSpot) args.get(0));
     }
 }

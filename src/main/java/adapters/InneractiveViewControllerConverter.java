@@ -1,8 +1,8 @@
 package adapters;
 
 import com.fyber.inneractive.sdk.external.InneractiveAdViewUnitController;
-import com.ironsource.adqualitysdk.sdk.webview.bq;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.InneractiveHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ import java.util.List;
  */
 public final class InneractiveViewControllerConverter implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         InneractiveAdViewUnitController controller = (InneractiveAdViewUnitController) list.get(0);
-        return bq.z(controller);
+        return InneractiveHelper.getAdSpot(controller);
     }
 }

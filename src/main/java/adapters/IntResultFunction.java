@@ -1,6 +1,6 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bq;
+import com.ironsource.adqualitysdk.sdk.webview.InneractiveHelper;
 
 import java.util.List;
 
@@ -9,19 +9,19 @@ public final class IntResultFunction implements Invocable {
     }
 
     @Override
-    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        int i = bq.l + 89;
-        bq.m = i % 128;
+    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        int i = InneractiveHelper.guardCounter + 89;
+        InneractiveHelper.guardIndex = i % 128;
         int result;
         // An even counter value makes this branch throw after the call.
         if (i % 2 == 0) {
-            result = bq.ﻛ();
+            result = InneractiveHelper.getLogLevel();
             int i2 = 0 / 0;
         } else {
-            result = bq.ﻛ();
+            result = InneractiveHelper.getLogLevel();
         }
-        int i3 = bq.m + 19;
-        bq.l = i3 % 128;
+        int i3 = InneractiveHelper.guardIndex + 19;
+        InneractiveHelper.guardCounter = i3 % 128;
         int i4 = i3 % 2;
         return result;
     }

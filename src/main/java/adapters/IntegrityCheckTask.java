@@ -2,36 +2,37 @@ package adapters;
 
 import android.text.TextUtils;
 
-import com.ironsource.adqualitysdk.sdk.webview.ar;
-import com.ironsource.adqualitysdk.sdk.webview.as;
-import com.ironsource.adqualitysdk.sdk.webview.c_2;
-import com.ironsource.adqualitysdk.sdk.webview.g4;
-import com.ironsource.adqualitysdk.sdk.webview.q_2;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
+import com.ironsource.adqualitysdk.sdk.webview.AdConfig;
+import com.ironsource.adqualitysdk.sdk.webview.StateListener;
+import com.ironsource.adqualitysdk.sdk.webview.BlockCipher;
+import com.ironsource.adqualitysdk.sdk.webview.SdkInitTask;
+import com.ironsource.adqualitysdk.sdk.webview.SdkSession;
 
-public final class IntegrityCheckTask implements as {
+public final class IntegrityCheckTask implements StateListener {
     public static final int[] KEY_SCHEDULE = {};
-    public final g4 owner;
+    public final SdkInitTask owner;
     public final String value;
 
-    public IntegrityCheckTask(g4 owner, String str) {
+    public IntegrityCheckTask(SdkInitTask owner, String str) {
         this.owner = owner;
         this.value = str;
     }
 
     @Override
-    public final void ｋ() {
-        ar instance = ar.ﻐ();
+    public final void onStateChanged() {
+        AdConfig instance = AdConfig.getInstance();
         int[] encoded = {};
         int length = 5 - TextUtils.lastIndexOf("", '0');
         String key;
         // decodes the lookup key block by block with the shared cipher state
-        synchronized (c_2.ﻛ) {
+        synchronized (BlockCipher.lock) {
             char[] words = new char[4];
             char[] decoded = new char[8];
             int[] keys = KEY_SCHEDULE.clone();
-            c_2.ﾒ = 0;
+            BlockCipher.index = 0;
             while (true) {
-                int index = c_2.ﾒ;
+                int index = BlockCipher.index;
                 if (index >= 4) {
                     break;
                 }
@@ -42,39 +43,39 @@ public final class IntegrityCheckTask implements as {
                 int second = encoded[index];
                 char secondHigh = words[2] = (char) (second >> 16);
                 char secondLow = words[3] = (char) second;
-                c_2.ﻐ = (firstHigh << 16) + firstLow;
-                c_2.ｋ = (secondHigh << 16) + secondLow;
-                c_2.ﾒ(keys);
+                BlockCipher.left = (firstHigh << 16) + firstLow;
+                BlockCipher.right = (secondHigh << 16) + secondLow;
+                BlockCipher.expandKey(keys);
                 for (int round = 0; round < 16; round++) {
-                    c_2.ｋ = c_2.ﻐ(c_2.ﻐ ^= keys[round]) ^ c_2.ｋ;
-                    int swap = c_2.ﻐ;
-                    c_2.ﻐ = c_2.ｋ;
-                    c_2.ｋ = swap;
+                    BlockCipher.right = BlockCipher.round(BlockCipher.left ^= keys[round]) ^ BlockCipher.right;
+                    int swap = BlockCipher.left;
+                    BlockCipher.left = BlockCipher.right;
+                    BlockCipher.right = swap;
                 }
-                int swap = c_2.ﻐ;
-                c_2.ﻐ = c_2.ｋ;
-                c_2.ｋ = swap;
-                c_2.ｋ = swap ^ keys[16];
-                int left = c_2.ﻐ ^ keys[17];
-                c_2.ﻐ = left;
+                int swap = BlockCipher.left;
+                BlockCipher.left = BlockCipher.right;
+                BlockCipher.right = swap;
+                BlockCipher.right = swap ^ keys[16];
+                int left = BlockCipher.left ^ keys[17];
+                BlockCipher.left = left;
                 words[0] = (char) (left >>> 16);
                 words[1] = (char) left;
-                int right = c_2.ｋ;
+                int right = BlockCipher.right;
                 words[2] = (char) (right >>> 16);
                 words[3] = (char) right;
-                c_2.ﾒ(keys);
-                int position = c_2.ﾒ;
+                BlockCipher.expandKey(keys);
+                int position = BlockCipher.index;
                 int offset = position << 1;
                 decoded[offset] = words[0];
                 decoded[offset + 1] = words[1];
                 decoded[offset + 2] = words[2];
                 decoded[offset + 3] = words[3];
-                c_2.ﾒ = position + 2;
+                BlockCipher.index = position + 2;
             }
             key = new String(decoded, 0, length);
         }
-        if (!instance.ｋ(key.intern(), this.value)) {
-            q_2.r(this.owner.g);
+        if (!instance.isAllowed(key.intern(), this.value)) {
+            SdkSession.notifyInitFailed(this.owner.session, ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK, null);
         }
     }
 }

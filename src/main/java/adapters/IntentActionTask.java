@@ -12,19 +12,18 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.iq;
-import com.ironsource.adqualitysdk.sdk.webview.jy;
-import com.ironsource.adqualitysdk.sdk.webview.n_2;
-import com.ironsource.adqualitysdk.sdk.webview.o_2;
-import com.ironsource.adqualitysdk.sdk.webview.p_2;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.ErrorLogger;
+import com.ironsource.adqualitysdk.sdk.webview.ByteDecodeState;
+import com.ironsource.adqualitysdk.sdk.webview.AdLogger;
+import com.ironsource.adqualitysdk.sdk.webview.TaskExecutor;
 
-public final class IntentActionTask extends in {
+public final class IntentActionTask extends Task2 {
     public final Intent intent;
-    public final iq manager;
+    public final IntentComponent manager;
     public final Context context;
 
-    public IntentActionTask(iq manager, Intent intent, Context ctx) {
+    public IntentActionTask(IntentComponent manager, Intent intent, Context ctx) {
         this.manager = manager;
         this.intent = intent;
         this.context = ctx;
@@ -37,7 +36,7 @@ public final class IntentActionTask extends in {
     // Decodes an obfuscated string from dataSegment.
     public static String mapNumber(int firstCharBase, short byteShift, int dataOffset, byte xorKey, int lengthBase) {
         char currentChar;
-        synchronized (n_2.ﺙ) {
+        synchronized (ByteDecodeState.lock) {
             StringBuilder result = new StringBuilder();
             int length = lengthBase + 15;
             int indexDelta = lengthBase + 15 == -1 ? 1 : 0;
@@ -47,27 +46,27 @@ public final class IntentActionTask extends in {
             if (length > 0) {
                 int startIndex;
                 try {
-                    startIndex = IntArrayHelper.ArrayHelper.computeIndex(dataOffset, length, -2, -1753259589) + indexDelta;
+                    startIndex = intarrayhelper.ArrayHelper.computeIndex(dataOffset, length, -2, -1753259589) + indexDelta;
                 } catch (Throwable e) {
                     throw new IllegalMonitorStateException();
                 }
-                n_2.ﻛ = startIndex;
-                n_2.ﾇ = xorKey;
+                ByteDecodeState.cursor = startIndex;
+                ByteDecodeState.key = xorKey;
                 char firstChar = (char)(firstCharBase - 315578318);
                 currentChar = firstChar;
                 result.append(currentChar);
-                n_2.ｋ = currentChar;
-                n_2.ﾒ = n_2.ｋ;
-                n_2.ﻐ = 1;
+                ByteDecodeState.current = currentChar;
+                ByteDecodeState.previous = ByteDecodeState.current;
+                ByteDecodeState.counter = 1;
 
-                while (n_2.ﻐ < length) {
-                    byte b = dataSegment[n_2.ﻛ];
-                    n_2.ﻛ--;
-                    currentChar = (char)((int)n_2.ﾒ + ((int)((byte)((int)b + byteShift)) ^ (int)n_2.ﾇ));
+                while (ByteDecodeState.counter < length) {
+                    byte b = dataSegment[ByteDecodeState.cursor];
+                    ByteDecodeState.cursor--;
+                    currentChar = (char)((int)ByteDecodeState.previous + ((int)((byte)((int)b + byteShift)) ^ (int)ByteDecodeState.key));
                     result.append(currentChar);
-                    n_2.ｋ = currentChar;
-                    n_2.ﾒ = n_2.ｋ;
-                    n_2.ﻐ++;
+                    ByteDecodeState.current = currentChar;
+                    ByteDecodeState.previous = ByteDecodeState.current;
+                    ByteDecodeState.counter++;
                 }
             }
             String finalResult = result.toString();
@@ -76,12 +75,12 @@ public final class IntentActionTask extends in {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         try {
             if (!this.intent.getAction().equals(mapNumber((android.os.Process.getThreadPriority(0) + 20 >> 6) + 315578415, (short)(ViewConfiguration.getEdgeSlop() >> 16), 1753259589 - (ViewConfiguration.getDoubleTapTimeout() >> 16), (byte) View.resolveSize(0, 0), 32 - AndroidCharacter.getMirror('0')).intern())) {
                 return;
             }
-            String tag = iq.e();
+            String tag = IntentComponent.tag();
             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
             int zoomSign = zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1;
             short offsetAfter = (short) TextUtils.getOffsetAfter("", 0);
@@ -91,7 +90,7 @@ public final class IntentActionTask extends in {
             int uptimeSign = uptime < 0L ? -1 : uptime == 0L ? 0 : 1;
             long cpuTime = android.os.Process.getElapsedCpuTime();
             int cpuSign = cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1;
-            o_2.ﾇ(tag, mapNumber(zoomSign + 315578395, offsetAfter, groupSign + 1753259625, (byte)(uptimeSign - 1), cpuSign - 17).intern());
+            AdLogger.logDebug(tag, mapNumber(zoomSign + 315578395, offsetAfter, groupSign + 1753259625, (byte)(uptimeSign - 1), cpuSign - 17).intern());
 
             int extraBase = TextUtils.getOffsetBefore("", 0) + 315578428;
             short extraShift = (short)(TextUtils.lastIndexOf("", '0') + 1);
@@ -100,34 +99,34 @@ public final class IntentActionTask extends in {
             long elapsed = SystemClock.elapsedRealtime();
             int elapsedSign = elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1;
             if (this.intent.getBooleanExtra(mapNumber(extraBase, extraShift, minVolumeSign + 1753259652, (byte)(elapsedSign - 1), -17 - ExpandableListView.getPackedPositionChild(0L)).intern(), false)) {
-                String releaseTag = iq.e();
+                String releaseTag = IntentComponent.tag();
                 int releaseBase = View.resolveSizeAndState(0, 0, 0) + 315578402;
                 float releaseVolume = AudioTrack.getMinVolume();
                 int releaseVolumeSign = releaseVolume > 0.0F ? 1 : releaseVolume == 0.0F ? 0 : -1;
-                o_2.ﾇ(releaseTag, mapNumber(releaseBase, (short) releaseVolumeSign, 1753259666 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (byte)(-1 - TextUtils.indexOf("", '0')), -16 - View.resolveSize(0, 0)).intern());
-                p_2.ｋ(new ReleaseReverseTask(this));
+                AdLogger.logDebug(releaseTag, mapNumber(releaseBase, (short) releaseVolumeSign, 1753259666 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (byte)(-1 - TextUtils.indexOf("", '0')), -16 - View.resolveSize(0, 0)).intern());
+                TaskExecutor.execute(new ReleaseReverseTask(this));
                 int next = sequenceIndex + 121;
                 nextNumber = next % 128;
                 int parity = next % 2;
                 return;
             }
 
-            int check = iq.g + 123;
-            iq.f = check % 128;
+            int check = IntentComponent.startCounter + 123;
+            IntentComponent.startStep = check % 128;
             boolean available;
             if (check % 2 != 0) {
-                available = iq.a(this.context);
+                available = IntentComponent.isAvailable(this.context);
                 int trap = 31 / 0;
             } else {
-                available = iq.a(this.context);
+                available = IntentComponent.isAvailable(this.context);
             }
             if (available) {
-                p_2.ｋ(new SetupTask(this));
+                TaskExecutor.execute(new SetupTask(this));
                 return;
             }
-            p_2.ｋ(new ReleaseTask(this));
+            TaskExecutor.execute(new ReleaseTask(this));
         } catch (Exception e) {
-            String tag = iq.e();
+            String tag = IntentComponent.tag();
             float maxVolume = AudioTrack.getMaxVolume();
             int maxVolumeSign = maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1;
             short measureSpec = (short) View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -135,7 +134,7 @@ public final class IntentActionTask extends in {
             byte alpha = (byte) Color.alpha(0);
             float scrollFriction = ViewConfiguration.getScrollFriction();
             int frictionSign = scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1;
-            jy.ﾇ(tag, mapNumber(315578388 - maxVolumeSign, measureSpec, metaBase, alpha, -15 - frictionSign).intern(), e, false);
+            ErrorLogger.logWarning(tag, mapNumber(315578388 - maxVolumeSign, measureSpec, metaBase, alpha, -15 - frictionSign).intern(), e, false);
             return;
         }
         int next = nextNumber + 65;

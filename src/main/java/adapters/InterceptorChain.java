@@ -1,20 +1,20 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ck;
-import com.ironsource.adqualitysdk.sdk.webview.dl;
-import com.ironsource.adqualitysdk.sdk.webview.du;
-import com.ironsource.adqualitysdk.sdk.webview.ik;
+import com.ironsource.adqualitysdk.sdk.webview.Context2;
+import com.ironsource.adqualitysdk.sdk.webview.ItemHolder;
+import com.ironsource.adqualitysdk.sdk.webview.Environment;
+import com.ironsource.adqualitysdk.sdk.webview.FrameTask;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class InterceptorChain implements ik {
+public final class InterceptorChain implements FrameTask {
     public final List chain;
-    public final dl handler;
-    public final ck bridge;
-    public final du context;
+    public final ItemHolder handler;
+    public final Context2 bridge;
+    public final Environment context;
 
-    public InterceptorChain(ArrayList arrayList, dl handler, du context, ck bridge) {
+    public InterceptorChain(ArrayList arrayList, ItemHolder handler, Environment context, Context2 bridge) {
         this.chain = arrayList;
         this.handler = handler;
         this.context = context;
@@ -22,10 +22,10 @@ public final class InterceptorChain implements ik {
     }
 
     @Override
-    public final void ｋ() {
+    public final void onFrame() {
         List list = this.chain;
         list.add(0, this);
-        this.handler.ﾒ(this.context, this.bridge, list);
+        this.handler.dispatch(this.context, this.bridge, list);
         list.remove(0);
     }
 }

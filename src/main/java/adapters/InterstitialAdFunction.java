@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ca_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.VerizonHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.verizon.ads.interstitialplacement.InterstitialAd;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class InterstitialAdFunction implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 originalCall) {
-        return ca_2.i((InterstitialAd) args.get(0));
+    public final Object invoke(List<Object> args, CallContext originalCall) {
+        return VerizonHelper.getPlacementId((InterstitialAd) args.get(0));
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.cd_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.YahooHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.yahoo.ads.interstitialplacement.InterstitialAd;
 
 import java.util.List;
@@ -9,8 +9,8 @@ import java.util.List;
 public final class InterstitialAdInvoker implements Invocable {
 
     @Override
-    public final Object invoke(List<Object> args, ch_2 threadType) {
-        return cd_2.C((InterstitialAd) args.get(0));
+    public final Object invoke(List<Object> args, CallContext threadType) {
+        return YahooHelper.getPlacementId((InterstitialAd) args.get(0));
     }
 
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.cd_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.YahooHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.yahoo.ads.interstitialvastadapter.InterstitialVASTAdapter;
 
 import java.util.List;
@@ -12,8 +12,8 @@ import java.util.List;
 public final class InterstitialAdapterCommand implements Invocable {
 
     @Override
-    public Object invoke(List<Object> list, ch_2 callContext) {
+    public Object invoke(List<Object> list, CallContext callContext) {
         InterstitialVASTAdapter adapter = (InterstitialVASTAdapter) list.get(0);
-        return cd_2.A(adapter);
+        return YahooHelper.getAdContent(adapter);
     }
 }

@@ -2,8 +2,8 @@ package adapters;
 
 import com.applovin.adview.AppLovinInterstitialAdDialog;
 import com.applovin.sdk.AppLovinAdClickListener;
-import com.ironsource.adqualitysdk.sdk.webview.bh_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.AdapterThree;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ import java.util.List;
  */
 public final class InterstitialClickFunction implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 originalCall) {
-        bh_2.u((AppLovinInterstitialAdDialog) args.get(0), (AppLovinAdClickListener) args.get(1));
+    public final Object invoke(List<Object> args, CallContext originalCall) {
+        AdapterThree.setAdClickListener((AppLovinInterstitialAdDialog) args.get(0), (AppLovinAdClickListener) args.get(1));
         return null;
     }
 }

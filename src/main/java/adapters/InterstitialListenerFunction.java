@@ -1,16 +1,16 @@
 package adapters;
 
 import com.fyber.fairbid.ads.interstitial.InterstitialListener;
-import com.ironsource.adqualitysdk.sdk.webview.bm;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.FairBidAdapterHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class InterstitialListenerFunction implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         // The listener is handed to bm, and the caller always gets null back.
-        bm.Q((InterstitialListener) args.get(0));
+        FairBidAdapterHelper.applyInterstitialListener((InterstitialListener) args.get(0));
         return null;
     }
 }

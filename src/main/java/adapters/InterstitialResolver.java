@@ -1,14 +1,14 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bu;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.SmaatoHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.smaato.sdk.interstitial.InterstitialAdBase;
 
 import java.util.List;
 
 public final class InterstitialResolver implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        return bu.A0((InterstitialAdBase) list.get(0));
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        return SmaatoHelper.getAdSpaceId((InterstitialAdBase) list.get(0));
     }
 }

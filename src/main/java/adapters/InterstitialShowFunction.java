@@ -10,8 +10,8 @@ public final class InterstitialShowFunction implements Invocable {
     }
 
     @Override
-    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        com.ironsource.adqualitysdk.sdk.i.be_2.o((InterstitialAd) list.get(0), (InterstitialListener) list.get(1));
+    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        com.ironsource.adqualitysdk.sdk.webview.AdcomHelper.setListener((InterstitialAd) list.get(0), (InterstitialListener) list.get(1));
         return null;
     }
 }

@@ -1,10 +1,10 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public interface Invocable {
 
-    Object invoke(List<Object> list, ch_2 callContext);
+    Object invoke(List<Object> list, CallContext callContext);
 }

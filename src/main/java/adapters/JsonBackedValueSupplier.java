@@ -1,7 +1,8 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.il;
-import com.ironsource.adqualitysdk.sdk.webview.iu;
+import com.ironsource.adqualitysdk.sdk.webview.HttpResponse;
+
+import java.net.HttpURLConnection;
 
 import org.json.JSONObject;
 
@@ -18,8 +19,8 @@ public final class JsonBackedValueSupplier implements ValueSupplier {
 
 
     @Override
-    public final il supply() {
+    public final HttpResponse supply() {
         // The key is read on every supply call, so later edits to the JSONObject are seen.
-        return iu.ﻛ(json, key);
+        return new HttpResponse(json.optString(key), HttpURLConnection.HTTP_OK, null, 0L);
     }
 }

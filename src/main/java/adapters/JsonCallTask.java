@@ -1,16 +1,16 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
 import org.json.JSONObject;
 
-public final class JsonCallTask extends in {
+public final class JsonCallTask extends Task2 {
     public final Object first;
-    public final com.ironsource.adqualitysdk.sdk.i.t_2 target;
+    public final com.ironsource.adqualitysdk.sdk.webview.JsonEventCallback target;
     public final Object second;
     public final JSONObject payload;
 
-    public JsonCallTask(com.ironsource.adqualitysdk.sdk.i.t_2 target, JSONObject jSONObject, Object obj, Object obj2) {
+    public JsonCallTask(com.ironsource.adqualitysdk.sdk.webview.JsonEventCallback target, JSONObject jSONObject, Object obj, Object obj2) {
         this.target = target;
         this.payload = jSONObject;
         this.first = obj;
@@ -18,7 +18,7 @@ public final class JsonCallTask extends in {
     }
 
     @Override
-    public void ﾒ() {
-        this.target.ｋ(this.payload, this.first, this.second);
+    public void run() {
+        this.target.onEvent3(this.payload, this.first, this.second);
     }
 }

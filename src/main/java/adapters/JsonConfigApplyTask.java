@@ -1,35 +1,34 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ac_2;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.u_2;
-import com.ironsource.adqualitysdk.sdk.webview.x_2;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.WebViewChildEventCallback;
+import com.ironsource.adqualitysdk.sdk.webview.TrackerRegistry;
 
 import org.json.JSONObject;
 
-public final class JsonConfigApplyTask extends in {
-    public final x_2 cache;
+public final class JsonConfigApplyTask extends Task2 {
+    public final TrackerRegistry cache;
     public final JSONObject json;
-    public final u_2 callback;
+    public final WebViewChildEventCallback callback;
 
-    public JsonConfigApplyTask(x_2 store, JSONObject config, u_2 callback) {
+    public JsonConfigApplyTask(TrackerRegistry store, JSONObject config, WebViewChildEventCallback callback) {
         this.cache = store;
         this.json = config;
         this.callback = callback;
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         JSONObject source = this.json;
-        String key = x_2.e(source);
-        x_2 store = this.cache;
-        ac_2 entry = (ac_2) x_2.b(store).get(key);
+        String key = TrackerRegistry.keyOf(source);
+        TrackerRegistry store = this.cache;
+        WebViewChildTracker entry = (WebViewChildTracker) TrackerRegistry.getWebViewTrackers(store).get(key);
         if (entry == null) {
-            entry = new ac_2(source);
-            x_2.b(store).put(key, entry);
+            entry = new WebViewChildTracker(source);
+            TrackerRegistry.getWebViewTrackers(store).put(key, entry);
         } else {
-            entry.ｋ(source);
+            entry.loadConfig(source);
         }
-        entry.ﾒ(this.callback);
+        entry.setChildCallback(this.callback);
     }
 }

@@ -1,17 +1,17 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.t_2;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.JsonEventCallback;
 
 import org.json.JSONObject;
 
-public final class JsonInvokeTask extends in {
+public final class JsonInvokeTask extends Task2 {
     public final Object firstArg;
-    public final t_2 target;
+    public final JsonEventCallback target;
     public final Object secondArg;
     public final JSONObject json;
 
-    public JsonInvokeTask(t_2 jsonTarget, JSONObject jSONObject, Object obj, Object obj2) {
+    public JsonInvokeTask(JsonEventCallback jsonTarget, JSONObject jSONObject, Object obj, Object obj2) {
         this.target = jsonTarget;
         this.json = jSONObject;
         this.firstArg = obj;
@@ -19,7 +19,7 @@ public final class JsonInvokeTask extends in {
     }
 
     @Override
-    public final void ﾒ() {
-        this.target.ﻛ(this.json, this.firstArg, this.secondArg);
+    public final void run() {
+        this.target.onEvent2(this.json, this.firstArg, this.secondArg);
     }
 }

@@ -2,40 +2,39 @@ package adapters;
 
 import android.graphics.Color;
 
-import com.ironsource.adqualitysdk.sdk.webview.au;
-import com.ironsource.adqualitysdk.sdk.webview.f_2;
-import com.ironsource.adqualitysdk.sdk.webview.ij;
+import com.ironsource.adqualitysdk.sdk.webview.AdStore;
+import com.ironsource.adqualitysdk.sdk.webview.DecodeState;
 
 import org.json.JSONObject;
 
-public final class JsonResponseHandler implements ij {
+public final class JsonResponseHandler implements JsonMethod {
     public static int lastIndex;
     public static int nextIndex = 1;
-    public final au store;
+    public final AdStore store;
 
-    public JsonResponseHandler(au adStore) {
+    public JsonResponseHandler(AdStore adStore) {
         this.store = adStore;
     }
 
     @Override
-    public JSONObject ﻐ(String str, JSONObject jSONObject) {
+    public JSONObject call(String str, JSONObject jSONObject) {
         int seed = Color.rgb(0, 0, 0) + 16777217;
         char[] encoded = "".toCharArray();
         String expected;
-        synchronized (f_2.ﻐ) {
-            char[] chars = f_2.ﻐ(-5551645245051620279L, encoded, seed);
-            f_2.ﻛ = 4;
+        synchronized (DecodeState.lock) {
+            char[] chars = DecodeState.transform(-5551645245051620279L, encoded, seed);
+            DecodeState.index = 4;
             while (true) {
-                int index = f_2.ﻛ;
+                int index = DecodeState.index;
                 if (index >= chars.length) {
                     break;
                 }
                 index -= 4;
-                f_2.ﾇ = index;
-                int position = f_2.ﻛ;
+                DecodeState.offset = index;
+                int position = DecodeState.index;
                 chars[position] = (char) (int) (chars[position] ^ chars[position % 4]
-                        ^ f_2.ﾇ * -5551645245051620279L);
-                f_2.ﻛ++;
+                        ^ DecodeState.offset * -5551645245051620279L);
+                DecodeState.index++;
             }
             expected = new String(chars, 4, chars.length - 4);
         }
@@ -46,6 +45,6 @@ public final class JsonResponseHandler implements ij {
         }
         int seventy = nextIndex + 79;
         lastIndex = seventy % 128;
-        return this.store.ﾒ();
+        return this.store.toJson();
     }
 }

@@ -3,9 +3,9 @@ package adapters;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
-import com.ironsource.adqualitysdk.sdk.webview.kd_2;
+import com.ironsource.adqualitysdk.sdk.webview.ViewReporter;
 
-public final class KeyEventCallbackProvider extends com.ironsource.adqualitysdk.sdk.i.ab_2 {
+public final class KeyEventCallbackProvider extends com.ironsource.adqualitysdk.sdk.webview.WebViewTracker {
   public final int mode;
 
   public KeyEventCallbackProvider(int mode) {
@@ -13,12 +13,12 @@ public final class KeyEventCallbackProvider extends com.ironsource.adqualitysdk.
   }
 
   @Override
-  public final KeyEvent.Callback g(WebView webView) {
+  public final KeyEvent.Callback getKeyCallback(WebView webView) {
     switch (this.mode) {
       case 0:
-        return kd_2.ﻐ(webView);
+        return ViewReporter.findActivity(webView);
       default:
-        return kd_2.ｋ(webView);
+        return ViewReporter.rootOf(webView);
     }
   }
 }

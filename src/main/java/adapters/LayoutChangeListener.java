@@ -6,28 +6,28 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.ironsource.adqualitysdk.sdk.webview.ad_2;
-import com.ironsource.adqualitysdk.sdk.webview.b_2;
-import com.ironsource.adqualitysdk.sdk.webview.jy;
+import com.ironsource.adqualitysdk.sdk.webview.WebViewScanner;
+import com.ironsource.adqualitysdk.sdk.webview.BlockDecoderState;
+import com.ironsource.adqualitysdk.sdk.webview.ErrorLogger;
 
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public static int lastIndex = 0;
     public static int offset = 1;
     public static final char[] fragments = {};
-    public final ad_2 delegate;
+    public final WebViewScanner delegate;
 
-    public LayoutChangeListener(ad_2 webViewScanner) {
+    public LayoutChangeListener(WebViewScanner webViewScanner) {
         this.delegate = webViewScanner;
     }
 
     // Builds a string from the char table, XOR-ing each char with its index and the given key.
     public static String decodeString(char c, int i, int i2) {
-        synchronized (b_2.ｋ) {
+        synchronized (BlockDecoderState.lock) {
             char[] cArr = new char[i];
-            b_2.ﻛ = 0;
-            while (b_2.ﻛ < i) {
-                cArr[b_2.ﻛ] = (char) (fragments[i2 + b_2.ﻛ] ^ (b_2.ﻛ * -8731404679769677260L) ^ c);
-                b_2.ﻛ++;
+            BlockDecoderState.position = 0;
+            while (BlockDecoderState.position < i) {
+                cArr[BlockDecoderState.position] = (char) (fragments[i2 + BlockDecoderState.position] ^ (BlockDecoderState.position * -8731404679769677260L) ^ c);
+                BlockDecoderState.position++;
             }
             return new String(cArr);
         }
@@ -39,10 +39,10 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         lastIndex = i9 % 128;
         int i10 = i9 % 2;
         try {
-            this.delegate.ｋ(view);
+            this.delegate.reportWebView(view);
         } catch (Throwable th) {
             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            jy.ﾇ(decodeString((char) (48 - AndroidCharacter.getMirror('0')), 15 - (timeout < 0L ? -1 : (timeout == 0L ? 0 : 1)), View.resolveSizeAndState(0, 0, 0)).intern(), decodeString((char) (27588 - KeyEvent.keyCodeFromString("")), View.combineMeasuredStates(0, 0) + 23, Color.alpha(0) + 14).intern(), th, false);
+            ErrorLogger.logWarning(decodeString((char) (48 - AndroidCharacter.getMirror('0')), 15 - (timeout < 0L ? -1 : (timeout == 0L ? 0 : 1)), View.resolveSizeAndState(0, 0, 0)).intern(), decodeString((char) (27588 - KeyEvent.keyCodeFromString("")), View.combineMeasuredStates(0, 0) + 23, Color.alpha(0) + 14).intern(), th, false);
             return;
         }
         int i11 = lastIndex + 47;

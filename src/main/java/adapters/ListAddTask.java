@@ -1,25 +1,25 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.as;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.n0_2;
+import com.ironsource.adqualitysdk.sdk.webview.StateListener;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.ClientController;
 
 import java.util.ArrayList;
 
-public final class ListAddTask extends in {
-    public final as pending;
-    public final n0_2 callback;
-    public ListAddTask(n0_2 callback, as listener) {
+public final class ListAddTask extends Task2 {
+    public final StateListener pending;
+    public final ClientController callback;
+    public ListAddTask(ClientController callback, StateListener listener) {
         this.callback = callback;
         this.pending = listener;
     }
 
     @Override
-    public final void ﾒ() {
-        ArrayList list = n0_2.g(this.callback);
+    public final void run() {
+        ArrayList list = ClientController.getPending(this.callback);
         list.add(this.pending);
-        if (this.callback.ﱡ()) {
-            this.pending.ｋ();
+        if (this.callback.isPaused()) {
+            this.pending.onStateChanged();
         }
     }
 }

@@ -1,17 +1,17 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.dl;
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.ItemHolder;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListDispatchTask extends in {
+public final class ListDispatchTask extends Task2 {
 	public final List items;
-	public final dl handler;
+	public final ItemHolder handler;
 	public final AttachStateListener context;
 
-	public ListDispatchTask(final AttachStateListener attachStateListener, final dl cachedEventHandler, final ArrayList objects) {
+	public ListDispatchTask(final AttachStateListener attachStateListener, final ItemHolder cachedEventHandler, final ArrayList objects) {
 		super();
 		items = objects;
 		context = attachStateListener;
@@ -19,7 +19,7 @@ public final class ListDispatchTask extends in {
 	}
 
 	@Override
-	public final void ﾒ() {
-		handler.ﾒ(context.errorHandler, context.sdkContext, items);
+	public final void run() {
+		handler.dispatch(context.errorHandler, context.sdkContext, items);
 	}
 }

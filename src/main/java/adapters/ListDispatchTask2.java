@@ -1,13 +1,13 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ad_2;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.z_2;
+import com.ironsource.adqualitysdk.sdk.webview.WebViewScanner;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.i.z_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListDispatchTask2 extends in {
+public final class ListDispatchTask2 extends Task2 {
     public final z_2 owner;
     public final List views;
 
@@ -17,7 +17,7 @@ public final class ListDispatchTask2 extends in {
     }
 
     @Override
-    public final void ﾒ() {
-        ad_2.i(this.owner.e, this.views);
+    public final void run() {
+        WebViewScanner.dispatchScan(this.owner.e, this.views);
     }
 }

@@ -1,14 +1,14 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.do_;
+import com.ironsource.adqualitysdk.sdk.webview.Interpreter;
 
 import java.util.List;
 
 public final class ListFunctionAdapter implements Evaluator {
 
-    public final do_ delegate;
+    public final Interpreter delegate;
 
-    public ListFunctionAdapter(final do_ delegate) {
+    public ListFunctionAdapter(final Interpreter delegate) {
         this.delegate = delegate;
     }
 

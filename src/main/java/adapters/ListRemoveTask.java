@@ -1,20 +1,20 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ik;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.iy;
+import com.ironsource.adqualitysdk.sdk.webview.FrameTask;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.FrameScheduler;
 
-public final class ListRemoveTask extends in {
-    public final iy scheduler;
-    public final ik queuedTask;
+public final class ListRemoveTask extends Task2 {
+    public final FrameScheduler scheduler;
+    public final FrameTask queuedTask;
 
-    public ListRemoveTask(iy frameScheduler, ik queuedTask) {
+    public ListRemoveTask(FrameScheduler frameScheduler, FrameTask queuedTask) {
         this.scheduler = frameScheduler;
         this.queuedTask = queuedTask;
     }
 
     @Override
-    public final void ﾒ() {
-        this.scheduler.b.remove(this.queuedTask);
+    public final void run() {
+        this.scheduler.pendingTasks.remove(this.queuedTask);
     }
 }

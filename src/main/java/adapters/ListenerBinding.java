@@ -1,29 +1,29 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ih;
-import com.ironsource.adqualitysdk.sdk.webview.ip;
-import com.ironsource.adqualitysdk.sdk.webview.ir;
-import com.ironsource.adqualitysdk.sdk.webview.iz;
-import com.ironsource.adqualitysdk.sdk.webview.j3_2;
+import com.ironsource.adqualitysdk.sdk.webview.Callback;
+import com.ironsource.adqualitysdk.sdk.webview.ConnectivityListener;
+import com.ironsource.adqualitysdk.sdk.webview.RequestBuilder;
+import com.ironsource.adqualitysdk.sdk.webview.Keys;
+import com.ironsource.adqualitysdk.sdk.webview.UrlRequestTask;
 
-public final class ListenerBinding implements ip {
-    public final j3_2 owner;
-    public final iz target;
-    public final ih listener;
+public final class ListenerBinding implements ConnectivityListener {
+    public final UrlRequestTask owner;
+    public final Keys target;
+    public final Callback listener;
 
-    public ListenerBinding(j3_2 task, iz target, ih listener) {
+    public ListenerBinding(UrlRequestTask task, Keys target, Callback listener) {
         this.owner = task;
         this.target = target;
         this.listener = listener;
     }
 
     @Override
-    public final void ﾒ() {
-        j3_2 task = this.owner;
-        ir.b(task.a.e).ﻐ().ﻛ(this);
-        ir requestBuilder = task.a.e;
-        ir.h = (ir.i + 93) % 128;
-        requestBuilder.d(this.target, this.listener);
-        ir.h = (ir.i + 93) % 128;
+    public final void onConnected() {
+        UrlRequestTask task = this.owner;
+        RequestBuilder.getNetwork(task.owner.requestBuilder).getState().remove(this);
+        RequestBuilder requestBuilder = task.owner.requestBuilder;
+        RequestBuilder.flowState = (RequestBuilder.flowCounter + 93) % 128;
+        requestBuilder.refresh(this.target, this.listener);
+        RequestBuilder.flowState = (RequestBuilder.flowCounter + 93) % 128;
     }
 }

@@ -1,19 +1,18 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ig_2;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.p_2;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.TaskExecutor;
 
-public final class ListenerDispatchTask extends in {
+public final class ListenerDispatchTask extends Task2 {
 
-    public final ig_2 runnable;
+    public final Task2 runnable;
 
-    public ListenerDispatchTask(ig_2 runnable) {
+    public ListenerDispatchTask(Task2 runnable) {
         this.runnable = runnable;
     }
 
     @Override
-    public final void ﾒ() {
-        p_2.ﾒ(this.runnable);
+    public final void run() {
+        TaskExecutor.dispatch(this.runnable);
     }
 }

@@ -1,26 +1,27 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.as;
-import com.ironsource.adqualitysdk.sdk.webview.ir;
+import com.ironsource.adqualitysdk.sdk.webview.StateListener;
+import com.ironsource.adqualitysdk.sdk.webview.ConnectivityListener;
+import com.ironsource.adqualitysdk.sdk.webview.RequestBuilder;
 
 import java.util.ArrayList;
 
-public final class ListenerDispatcher implements as {
-    public final ir queue;
+public final class ListenerDispatcher implements StateListener {
+    public final RequestBuilder queue;
 
-    public ListenerDispatcher(ir state) {
+    public ListenerDispatcher(RequestBuilder state) {
         this.queue = state;
     }
 
     @Override
-    public final void ｋ() {
-        ArrayList<Runnable> snapshot;
+    public final void onStateChanged() {
+        ArrayList<ConnectivityListener> snapshot;
         synchronized (this) {
-            snapshot = new ArrayList<>(ir.a(this.queue));
-            ir.a(this.queue).clear();
+            snapshot = new ArrayList<>(RequestBuilder.getPending(this.queue));
+            RequestBuilder.getPending(this.queue).clear();
         }
-        for (Runnable r : snapshot) {
-            r.run();
+        for (ConnectivityListener r : snapshot) {
+            r.onConnected();
         }
     }
 }

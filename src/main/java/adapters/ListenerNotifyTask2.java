@@ -1,19 +1,19 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ck;
-import com.ironsource.adqualitysdk.sdk.webview.ig_2;
+import com.ironsource.adqualitysdk.sdk.webview.Context2;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
 import java.util.List;
 
 /**
  * Calls ck.c for the stored name and items, with the two flags always set to true and false.
  */
-public final class ListenerNotifyTask2 extends ig_2 {
-    public final ck context;
+public final class ListenerNotifyTask2 extends Task2 {
+    public final Context2 context;
     public final String name;
     public final List items;
 
-    public ListenerNotifyTask2(ck context, String name, List items) {
+    public ListenerNotifyTask2(Context2 context, String name, List items) {
         super();
         this.context = context;
         this.name = name;
@@ -21,7 +21,7 @@ public final class ListenerNotifyTask2 extends ig_2 {
     }
 
     @Override
-    public final void ﾒ() {
-        ck.c(this.context, this.name, true, false, this.items);
+    public final void run() {
+        Context2.fireEvent(this.context, this.name, true, false, this.items);
     }
 }

@@ -1,17 +1,19 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ip;
-import com.ironsource.adqualitysdk.sdk.webview.is;
-import com.ironsource.adqualitysdk.sdk.webview.it;
+import com.ironsource.adqualitysdk.sdk.webview.ConnectivityListener;
+import com.ironsource.adqualitysdk.sdk.webview.AdOwner.ResultCallback;
+import com.ironsource.adqualitysdk.sdk.webview.RequestBuilder;
+import com.ironsource.adqualitysdk.sdk.webview.RequestOwner;
+import com.ironsource.adqualitysdk.sdk.webview.ResponseCallback;
 
-public final class ListenerRegistration implements ip {
+public final class ListenerRegistration implements ConnectivityListener {
 
     public final RequestOwner owner;
-    public final it listener;
+    public final ResponseCallback listener;
     public final ResultCallback callback;
 
     public ListenerRegistration(RequestOwner owner,
-                                it listener,
+                                ResponseCallback listener,
                                 ResultCallback callback) {
         this.owner = owner;
         this.listener = listener;
@@ -19,14 +21,14 @@ public final class ListenerRegistration implements ip {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void onConnected() {
         RequestOwner requestOwner = this.owner;
-        is.c(requestOwner.executor).ﻛ(this);
-        is executor = requestOwner.executor;
-        int sequence = is.d + 123;
-        is.e = sequence % 128;
+        RequestBuilder.getNetwork(requestOwner.executor).remove(this);
+        RequestBuilder executor = requestOwner.executor;
+        int sequence = RequestBuilder.flowState + 123;
+        RequestBuilder.flowCounter = sequence % 128;
         int parity = sequence % 2 == 0 ? 1 : 0;
-        executor.a(this.listener, this.callback);
+        executor.retry(this.listener, this.callback);
         if (parity == 1) {
             throw null;
         }

@@ -2,37 +2,38 @@ package adapters;
 
 import android.content.Context;
 
-import com.ironsource.adqualitysdk.sdk.webview.au;
-import com.ironsource.adqualitysdk.sdk.webview.ba_2;
-import com.ironsource.adqualitysdk.sdk.webview.ci;
-import com.ironsource.adqualitysdk.sdk.webview.gf_2;
-import com.ironsource.adqualitysdk.sdk.webview.ih;
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.AdStore;
+import com.ironsource.adqualitysdk.sdk.webview.BaseClassResolver;
+import com.ironsource.adqualitysdk.sdk.webview.Campaign;
+import com.ironsource.adqualitysdk.sdk.webview.ClassProbe;
+import com.ironsource.adqualitysdk.sdk.webview.Callback;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.TaskExecutor;
 
 /**
  * Callback that builds a {@code ci} through {@code au.s} from the received value and passes it on
  * to {@code au.v}.
  */
-public final class LoadAdCallback implements ih {
-  public final au manager;
+public final class LoadAdCallback implements Callback {
+  public final AdStore manager;
   public final Context context;
-  public final ba_2 config;
+  public final BaseClassResolver config;
   public final String adId;
   public final String adKey;
-  public final gf_2 loader;
-  public final in task;
+  public final ClassProbe loader;
+  public final Task2 task;
 
   /**
    * Holds the arguments until ｋ is called; none of them is checked here.
    */
   public LoadAdCallback(
-      au manager,
+      AdStore manager,
       Context context,
-      ba_2 config,
+      BaseClassResolver config,
       String adId,
       String adKey,
-      gf_2 loader,
-      in task) {
+      ClassProbe loader,
+      Task2 task) {
     this.manager = manager;
     this.context = context;
     this.config = config;
@@ -47,16 +48,16 @@ public final class LoadAdCallback implements ih {
    * last, where AdLoadTask2 passes true.
    */
   @Override
-  public final void ｋ(String value) {
-    ba_2 resolver = this.config;
-    au store = this.manager;
-    ci campaign =
-        au.s(store, this.context, value, resolver);
+  public final void onResult(String value) {
+    BaseClassResolver resolver = this.config;
+    AdStore store = this.manager;
+    Campaign campaign =
+        AdStore.createCampaign(store, this.context, value, resolver);
     String id = this.adId;
     String key = this.adKey;
-    gf_2 probe = this.loader;
-    in next = this.task;
-    au.v(store, resolver, campaign, probe, next,
-        id, key, false);
+    ClassProbe probe = this.loader;
+    Task2 next = this.task;
+    TaskExecutor.execute(new SessionStartTask(store, resolver, campaign, probe, next,
+        id, key, false));
   }
 }

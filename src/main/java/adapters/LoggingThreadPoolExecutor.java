@@ -2,21 +2,21 @@ package adapters;
 
 import android.graphics.Color;
 
-import com.ironsource.adqualitysdk.sdk.webview.gx;
-import com.ironsource.adqualitysdk.sdk.webview.bd;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
-import com.ironsource.adqualitysdk.sdk.webview.f_2;
+import com.ironsource.adqualitysdk.sdk.webview.ProxyMarker;
+import com.ironsource.adqualitysdk.sdk.webview.ApsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
+import com.ironsource.adqualitysdk.sdk.webview.DecodeState;
 
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class LoggingThreadPoolExecutor extends ThreadPoolExecutor implements gx {
+public final class LoggingThreadPoolExecutor extends ThreadPoolExecutor implements ProxyMarker {
     // Counters driving the flow checks below.
     public static int branchState;
     public static int branchSeed = 1;
-    public final bd monitor;
-    public final ch_2 reporter;
-    public LoggingThreadPoolExecutor(bd reporter, ThreadPoolExecutor delegate, ch_2 context) {
+    public final ApsHelper monitor;
+    public final CallContext reporter;
+    public LoggingThreadPoolExecutor(ApsHelper reporter, ThreadPoolExecutor delegate, CallContext context) {
         super(delegate.getCorePoolSize(), delegate.getMaximumPoolSize(), delegate.getKeepAliveTime(
                TimeUnit.MILLISECONDS), TimeUnit.MILLISECONDS, delegate.getQueue());
         this.monitor = reporter;
@@ -27,20 +27,20 @@ public final class LoggingThreadPoolExecutor extends ThreadPoolExecutor implemen
     public static String decode(int offset) {
         char[] encoded = ""
                 .toCharArray();
-        synchronized (f_2.ﻐ) {
-            char[] chars = f_2.ﻐ(1801222703245841641L, encoded, offset);
-            f_2.ﻛ = 4;
+        synchronized (DecodeState.lock) {
+            char[] chars = DecodeState.transform(1801222703245841641L, encoded, offset);
+            DecodeState.index = 4;
             while (true) {
-                int index = f_2.ﻛ;
+                int index = DecodeState.index;
                 if (index >= chars.length) {
                     return new String(chars, 4, chars.length - 4);
                 }
                 index -= 4;
-                f_2.ﾇ = index;
-                int position = f_2.ﻛ;
+                DecodeState.offset = index;
+                int position = DecodeState.index;
                 chars[position] = (char) (int) (chars[position] ^ chars[position % 4]
-                        ^ f_2.ﾇ * 1801222703245841641L);
-                f_2.ﻛ++;
+                        ^ DecodeState.offset * 1801222703245841641L);
+                DecodeState.index++;
             }
         }
     }
@@ -53,15 +53,15 @@ public final class LoggingThreadPoolExecutor extends ThreadPoolExecutor implemen
             String name = decode(0 / Color.red(0)).intern();
             Object[] arguments = new Object[0];
             arguments[1] = command;
-            this.monitor.g(this, this.reporter, name, arguments);
+            this.monitor.dispatch(this, this.reporter, name, arguments);
         } else {
-            this.monitor.g(this, this.reporter, decode(1 - Color.red(0)).intern(), command);
+            this.monitor.dispatch(this, this.reporter, decode(1 - Color.red(0)).intern(), command);
         }
         super.execute(command);
     }
 
     @Override
-    public final Object ﻐ() {
+    public final Object getTarget() {
         int first = branchState + 73;
         int value = first % 128;
         branchSeed = value;

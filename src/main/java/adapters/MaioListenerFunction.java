@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.br;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.MaioHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import jp.maio.sdk.android.MaioAdsListenerInterface;
 
 public final class MaioListenerFunction implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         MaioAdsListenerInterface listener = (MaioAdsListenerInterface) args.get(0);
         // The listener is passed to br.i, and the result of this call is always null.
-        br.i(listener);
+        MaioHelper.setAdsListener(listener);
         return null;
     }
 }

@@ -3,20 +3,20 @@ package adapters;
 import android.text.TextUtils;
 
 import com.amazon.device.ads.DTBFetchManager;
-import com.ironsource.adqualitysdk.sdk.webview.bd;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
-import com.ironsource.adqualitysdk.sdk.webview.f_2;
-import com.ironsource.adqualitysdk.sdk.webview.gx;
+import com.ironsource.adqualitysdk.sdk.webview.ApsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
+import com.ironsource.adqualitysdk.sdk.webview.DecodeState;
+import com.ironsource.adqualitysdk.sdk.webview.ProxyMarker;
 
 import java.util.HashMap;
 
-public final class ManagerMap extends HashMap implements gx {
+public final class ManagerMap extends HashMap implements ProxyMarker {
     public static int lastIndex = 0;
     public static int offset = 1;
-    public final bd dispatcher;
-    public final ch_2 context;
+    public final ApsHelper dispatcher;
+    public final CallContext context;
 
-    public ManagerMap(bd bdVar, HashMap hashMap, ch_2 callContext) {
+    public ManagerMap(ApsHelper bdVar, HashMap hashMap, CallContext callContext) {
         super(hashMap);
         this.dispatcher = bdVar;
         this.context = callContext;
@@ -31,19 +31,19 @@ public final class ManagerMap extends HashMap implements gx {
                 .toCharArray();
         String name;
         // Decrypt the name passed to the dispatcher along with the entry.
-        synchronized (f_2.ﻐ) {
-            char[] decoded = f_2.ﻐ(3735968475551017676L, encoded, start);
-            f_2.ﻛ = 4;
-            while (f_2.ﻛ < decoded.length) {
-                f_2.ﾇ = f_2.ﻛ - 4;
-                int index = f_2.ﻛ;
+        synchronized (DecodeState.lock) {
+            char[] decoded = DecodeState.transform(3735968475551017676L, encoded, start);
+            DecodeState.index = 4;
+            while (DecodeState.index < decoded.length) {
+                DecodeState.offset = DecodeState.index - 4;
+                int index = DecodeState.index;
                 decoded[index] = (char) (decoded[index] ^ decoded[index % 4]
-                        ^ f_2.ﾇ * 3735968475551017676L);
-                f_2.ﻛ++;
+                        ^ DecodeState.offset * 3735968475551017676L);
+                DecodeState.index++;
             }
             name = new String(decoded, 4, decoded.length - 4);
         }
-        this.dispatcher.g(this, this.context, name.intern(), str, dTBFetchManager);
+        this.dispatcher.dispatch(this, this.context, name.intern(), str, dTBFetchManager);
         DTBFetchManager dTBFetchManager2 = (DTBFetchManager) super.put(str, dTBFetchManager);
         int i3 = offset + 115;
         lastIndex = i3 % 128;
@@ -66,7 +66,7 @@ public final class ManagerMap extends HashMap implements gx {
     }
 
     @Override
-    public final Object ﻐ() {
+    public final Object getTarget() {
         int i = lastIndex + 1;
         offset = i % 128;
         boolean z = !(i % 2 != 0);

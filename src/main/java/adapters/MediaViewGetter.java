@@ -1,17 +1,17 @@
 package adapters;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
 
 import java.util.List;
 
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 public final class MediaViewGetter implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 ctx) {
+    public final Object invoke(List<Object> args, CallContext ctx) {
         UnifiedNativeAdView v =
-                (UnifiedNativeAdView) ay.n(UnifiedNativeAdView.class, args);
+                (UnifiedNativeAdView) GoogleAdsHelper.findArgument(UnifiedNativeAdView.class, args);
         return v.getMediaView();
     }
 }

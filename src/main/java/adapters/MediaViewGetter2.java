@@ -1,13 +1,13 @@
 package adapters;
 
 import com.google.android.gms.ads.formats.NativeContentAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
 
 import java.util.List;
 
 public final class MediaViewGetter2 implements Invocable {
     @Override
-    public Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return ((NativeContentAdView) ay.r(NativeContentAdView.class, list)).getMediaView();
+    public Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return ((NativeContentAdView) GoogleAdsHelper.findArgument(NativeContentAdView.class, list)).getMediaView();
     }
 }

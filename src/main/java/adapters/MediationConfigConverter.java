@@ -1,8 +1,8 @@
 package adapters;
 
 import com.fyber.fairbid.mediation.config.MediationConfig;
-import com.ironsource.adqualitysdk.sdk.webview.bm;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.FairBidAdapterHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class MediationConfigConverter implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         MediationConfig config = (MediationConfig) list.get(0);
-        return bm.P(config);
+        return FairBidAdapterHelper.adapterConfigurationsOf(config);
     }
 }

@@ -1,29 +1,28 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.aq;
-import com.ironsource.adqualitysdk.sdk.webview.ih;
+import com.ironsource.adqualitysdk.sdk.webview.Callback;
 
-public final class MessageForwarder implements ih {
+public final class MessageForwarder implements Callback {
 
-    public final aq sink;
+    public final MessageSink sink;
 
-    public MessageForwarder(aq queue) {
+    public MessageForwarder(MessageSink queue) {
         sink = queue;
     }
 
     @Override
-    public void ｋ(String name) {
+    public void onResult(String name) {
         // Counter bookkeeping shared with aq; some parities end in a thrown NullPointerException.
-        int counter = aq.h + 89;
-        aq.g = counter % 128;
+        int counter = MessageSink.sinkCounter + 89;
+        MessageSink.sinkStep = counter % 128;
         // The name reaches sink.d before any parity check, so it is forwarded even on paths that
         // then throw.
-        sink.d(name);
+        sink.onMessage(name);
         if (counter % 2 != 0) {
             throw null;
         }
-        int next = aq.g + 87;
-        aq.h = next % 128;
+        int next = MessageSink.sinkStep + 87;
+        MessageSink.sinkCounter = next % 128;
         if (next % 2 == 0) {
             throw null;
         }

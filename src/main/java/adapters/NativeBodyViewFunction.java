@@ -1,7 +1,7 @@
 package adapters;
 
 import com.google.android.gms.ads.formats.NativeContentAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public final class NativeBodyViewFunction implements Invocable {
     }
 
     @Override
-    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return ((NativeContentAdView) ay.v(NativeContentAdView.class, list)).getBodyView();
+    public final Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return ((NativeContentAdView) GoogleAdsHelper.findArgument(NativeContentAdView.class, list)).getBodyView();
     }
 }

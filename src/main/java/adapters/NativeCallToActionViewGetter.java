@@ -1,9 +1,9 @@
 package adapters;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
-import com.ironsource.adqualitysdk.sdk.webview.cx;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
+import com.ironsource.adqualitysdk.sdk.webview.ListUtils;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public final class NativeCallToActionViewGetter implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        int step = ay.m + 77;
-        ay.l = step % 128;
-        return cx.ﻐ(list, 0, NativeAdView.class).getCallToActionView();
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        int step = GoogleAdsHelper.guardIndex + 77;
+        GoogleAdsHelper.guardCounter = step % 128;
+        return ListUtils.getArg(list, 0, NativeAdView.class).getCallToActionView();
     }
 }

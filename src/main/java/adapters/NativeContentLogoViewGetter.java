@@ -1,8 +1,8 @@
 package adapters;
 
 import com.google.android.gms.ads.formats.NativeContentAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class NativeContentLogoViewGetter implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        return ((NativeContentAdView) ay.w(NativeContentAdView.class, list)).getLogoView();
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        return ((NativeContentAdView) GoogleAdsHelper.findArgument(NativeContentAdView.class, list)).getLogoView();
     }
 }

@@ -1,17 +1,17 @@
 package adapters;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class NativeHeadlineFunction implements Invocable {
   @Override
-  public final Object invoke(List<Object> args, ch_2 callContext) {
+  public final Object invoke(List<Object> args, CallContext callContext) {
     // ay.o picks the view from args; the cast fails unless it yields a UnifiedNativeAdView.
     return ((UnifiedNativeAdView)
-            ay.o(UnifiedNativeAdView.class, args))
+            GoogleAdsHelper.findArgument(UnifiedNativeAdView.class, args))
         .getHeadlineView();
   }
 }

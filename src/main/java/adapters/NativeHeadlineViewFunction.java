@@ -1,8 +1,8 @@
 package adapters;
 
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class NativeHeadlineViewFunction implements Invocable {
     @Override
-    public Object invoke(final List<Object> arguments, final ch_2 context) {
-        return ((NativeAppInstallAdView) ay.G(NativeAppInstallAdView.class, arguments)).getHeadlineView();
+    public Object invoke(final List<Object> arguments, final CallContext context) {
+        return ((NativeAppInstallAdView) GoogleAdsHelper.findArgument(NativeAppInstallAdView.class, arguments)).getHeadlineView();
     }
 }

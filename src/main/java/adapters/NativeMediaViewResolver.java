@@ -1,8 +1,8 @@
 package adapters;
 
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class NativeMediaViewResolver implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 ctx) {
-        return ((NativeAppInstallAdView) ay.B(NativeAppInstallAdView.class, args)).getMediaView();
+    public final Object invoke(List<Object> args, CallContext ctx) {
+        return ((NativeAppInstallAdView) GoogleAdsHelper.findArgument(NativeAppInstallAdView.class, args)).getMediaView();
     }
 }

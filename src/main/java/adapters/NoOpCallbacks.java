@@ -1,39 +1,39 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.t_2;
+import com.ironsource.adqualitysdk.sdk.webview.JsonEventCallback;
 
 import org.json.JSONObject;
 
 /**
- * A {@code t_2} whose callbacks do nothing.
+ * A {@code JsonEventCallback} whose callbacks do nothing.
  */
-public final class NoOpCallbacks implements t_2 {
+public final class NoOpCallbacks implements JsonEventCallback {
   /**
    * Every overload ignores its arguments, so callers may pass nulls or empty events to any of
    * them.
    */
   @Override
-  public final void ﻐ(JSONObject jsonEvent, Object holder, Object fixtures) {
+  public final void onEvent1(JSONObject jsonEvent, Object holder, Object fixtures) {
     // intentionally empty
   }
 
   @Override
-  public final void ﻛ(JSONObject jsonEvent, Object holder, Object fixtures) {
+  public final void onEvent2(JSONObject jsonEvent, Object holder, Object fixtures) {
     // intentionally empty
   }
 
   @Override
-  public final void ｋ(JSONObject jsonEvent, Object holder, Object fixtures) {
+  public final void onEvent3(JSONObject jsonEvent, Object holder, Object fixtures) {
     // intentionally empty
   }
 
   @Override
-  public final void ﾇ(JSONObject jsonEvent, Object holder, Object fixtures) {
+  public final void onEvent4(JSONObject jsonEvent, Object holder, Object fixtures) {
     // intentionally empty
   }
 
   @Override
-  public final void ﾒ(JSONObject jsonEvent, Object holder, Object fixtures) {
+  public final void onEvent5(JSONObject jsonEvent, Object holder, Object fixtures) {
     // intentionally empty
   }
 
@@ -42,19 +42,19 @@ public final class NoOpCallbacks implements t_2 {
    * and also do nothing.
    */
   @Override
-  public final void ﻛ(
+  public final void onEvent7(
       JSONObject jsonEvent, Object index, Object zoomLessonsType, Object holder) {
     // intentionally empty
   }
 
   @Override
-  public final void ｋ(
+  public final void onEvent6(
       JSONObject jsonEvent, Object index, Object zoomLessonsType, Object holder) {
     // intentionally empty
   }
 
   @Override
-  public final void ﾇ(
+  public final void onEvent8(
       JSONObject jsonEvent, Object index, Object zoomLessonsType, Object holder) {
     // intentionally empty
   }

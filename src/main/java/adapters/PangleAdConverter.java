@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class PangleAdConverter implements Invocable {
     @Override
-    public Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return com.ironsource.adqualitysdk.sdk.i.bg_2.v((PangleAd) list.get(0));
+    public Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return com.ironsource.adqualitysdk.sdk.webview.PangleHelper.getMediaExtraInfo((PangleAd) list.get(0));
     }
 }

@@ -1,26 +1,26 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ik;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.iy;
+import com.ironsource.adqualitysdk.sdk.webview.FrameTask;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.FrameScheduler;
 
 /**
  * Adds item to owner.b first, so iy.a already runs with the item in the list.
  */
-public final class PendingListAddTask extends in {
-    public final iy owner;
-    public final ik item;
+public final class PendingListAddTask extends Task2 {
+    public final FrameScheduler owner;
+    public final FrameTask item;
 
-    public PendingListAddTask(iy owner, ik item) {
+    public PendingListAddTask(FrameScheduler owner, FrameTask item) {
         super();
         this.owner = owner;
         this.item = item;
     }
 
     @Override
-    public final void ﾒ() {
-        iy owner = this.owner;
-        owner.b.add(this.item);
-        iy.a(owner);
+    public final void run() {
+        FrameScheduler owner = this.owner;
+        owner.pendingTasks.add(this.item);
+        FrameScheduler.scheduleIfNeeded(owner);
     }
 }

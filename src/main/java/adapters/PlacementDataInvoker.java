@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.by;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.TapjoyHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.tapjoy.TJPlacementData;
 
 import java.util.List;
@@ -9,8 +9,8 @@ import java.util.List;
 public final class PlacementDataInvoker implements Invocable {
 
     @Override
-    public final Object invoke(List<Object> args, ch_2 threadType) {
-        return by.o((TJPlacementData) args.get(0));
+    public final Object invoke(List<Object> args, CallContext threadType) {
+        return TapjoyHelper.getUrl((TJPlacementData) args.get(0));
     }
 
 }

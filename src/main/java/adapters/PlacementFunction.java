@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.cf_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.VungleHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.vungle.ads.internal.model.Placement;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class PlacementFunction implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 originalCall) {
-        return cf_2.x((Placement) args.get(0));
+    public final Object invoke(List<Object> args, CallContext originalCall) {
+        return VungleHelper.getReferenceId((Placement) args.get(0));
     }
 }

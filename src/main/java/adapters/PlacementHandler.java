@@ -1,8 +1,8 @@
 package adapters;
 
 import com.fyber.fairbid.sdk.placements.Placement;
-import com.ironsource.adqualitysdk.sdk.webview.bm;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.FairBidAdapterHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public final class PlacementHandler implements Invocable {
 
     @Override
-    public Object invoke(List<Object> args, ch_2 context) {
-        return bm.T((Placement) args.get(0));
+    public Object invoke(List<Object> args, CallContext context) {
+        return FairBidAdapterHelper.getPlacementName((Placement) args.get(0));
     }
 }

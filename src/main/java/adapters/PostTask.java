@@ -1,18 +1,18 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.au;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.p_2;
+import com.ironsource.adqualitysdk.sdk.webview.AdStore;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.TaskExecutor;
 
-public final class PostTask extends in {
-    public final au adapter;
+public final class PostTask extends Task2 {
+    public final AdStore adapter;
 
-    public PostTask(au adStore) {
+    public PostTask(AdStore adStore) {
         this.adapter = adStore;
     }
 
     @Override
-    public final void ﾒ() {
-        p_2.ｋ(new AdStateTask(this));
+    public final void run() {
+        TaskExecutor.execute(new AdStateTask(this));
     }
 }

@@ -1,8 +1,8 @@
 package adapters;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class PriceViewGetter implements Invocable {
   public PriceViewGetter() {}
 
   @Override
-  public final Object invoke(List<Object> list, ch_2 callContext) {
-    return ((UnifiedNativeAdView) ay.m(UnifiedNativeAdView.class, list)).getPriceView();
+  public final Object invoke(List<Object> list, CallContext callContext) {
+    return ((UnifiedNativeAdView) GoogleAdsHelper.findArgument(UnifiedNativeAdView.class, list)).getPriceView();
   }
 }

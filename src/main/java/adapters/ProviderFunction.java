@@ -1,21 +1,21 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ba_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.BaseClassResolver;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class ProviderFunction implements Invocable {
 
-    public final ba_2 provider;
+    public final BaseClassResolver provider;
 
-    public ProviderFunction(final ba_2 provider) {
+    public ProviderFunction(final BaseClassResolver provider) {
         this.provider = provider;
     }
 
     @Override
-    public final Object invoke(final List<Object> list , final ch_2 callContext) {
-        return this.provider.ﱡ();
+    public final Object invoke(final List<Object> list , final CallContext callContext) {
+        return this.provider.getResolvedName();
     }
 
 }

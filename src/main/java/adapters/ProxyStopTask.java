@@ -1,18 +1,18 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ai;
-import com.ironsource.adqualitysdk.sdk.webview.e0_2;
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.EventPayloadBuilder;
+import com.ironsource.adqualitysdk.sdk.webview.EventGeneratedListener;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
-public final class ProxyStopTask extends in {
-    public final e0_2 config;
+public final class ProxyStopTask extends Task2 {
+    public final EventGeneratedListener config;
 
-    public ProxyStopTask(final e0_2 config2) {
+    public ProxyStopTask(final EventGeneratedListener config2) {
         this.config = config2;
     }
 
     @Override
-    public final void ﾒ() {
-        ai.g(this.config.a);
+    public final void run() {
+        EventPayloadBuilder.release(this.config.builder);
     }
 }

@@ -2,8 +2,8 @@ package adapters;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ import java.util.List;
  */
 public final class PublisherAdListenerBinder implements Invocable {
     @Override
-    public final Object invoke(List<Object> params, ch_2 ctx) {
-        ((PublisherAdView) ay.J(PublisherAdView.class, params)).setAdListener((AdListener) ay.I(params));
+    public final Object invoke(List<Object> params, CallContext ctx) {
+        ((PublisherAdView) GoogleAdsHelper.findArgument(PublisherAdView.class, params)).setAdListener((AdListener) GoogleAdsHelper.findAdListener(params));
         return null;
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class PublisherAdListenerInvoker implements Invocable {
 
     @Override
-    public final Object invoke(List<Object> args, ch_2 threadType) {
-        return ((PublisherAdView) ay.K(PublisherAdView.class, args)).getAdListener();
+    public final Object invoke(List<Object> args, CallContext threadType) {
+        return ((PublisherAdView) GoogleAdsHelper.findArgument(PublisherAdView.class, args)).getAdListener();
     }
 
 }

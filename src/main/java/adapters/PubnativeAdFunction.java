@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import net.pubnative.lite.sdk.models.Ad;
 
 public final class PubnativeAdFunction implements Invocable {
     @Override
-    public final Object invoke(final List<Object> list, final ch_2 callContext) {
-        return bs.L((Ad) list.get(0), (String) list.get(1));
+    public final Object invoke(final List<Object> list, final CallContext callContext) {
+        return PubnativeHelper.getMeta((Ad) list.get(0), (String) list.get(1));
     }
 }

@@ -1,13 +1,13 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.hh;
-import com.ironsource.adqualitysdk.sdk.webview.hi;
-import com.ironsource.adqualitysdk.sdk.webview.ho;
+import com.ironsource.adqualitysdk.sdk.webview.FieldFinder;
+import com.ironsource.adqualitysdk.sdk.webview.FieldsProvider;
+import com.ironsource.adqualitysdk.sdk.webview.ServiceLocator;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
-public final class ReflectiveFieldsProvider implements hi {
+public final class ReflectiveFieldsProvider implements FieldsProvider {
     public final List excludedNames;
 
     public ReflectiveFieldsProvider(final List excludedNames) {
@@ -15,8 +15,8 @@ public final class ReflectiveFieldsProvider implements hi {
     }
 
     @Override
-    public final Field[] ﾒ(final Object object) {
-        ho.ﾇ().ﻛ();
-        return hh.ﻛ(object.getClass(), true, -1, this.excludedNames);
+    public final Field[] fieldsOf(final Object object) {
+        ServiceLocator.getInstance().getFieldFinder();
+        return FieldFinder.getFieldsInHierarchy(object.getClass(), true, -1, this.excludedNames);
     }
 }

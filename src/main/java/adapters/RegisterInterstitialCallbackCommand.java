@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bv;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.OguryHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import io.presage.interstitial.PresageInterstitial;
 import io.presage.interstitial.PresageInterstitialCallback;
@@ -15,10 +15,10 @@ import java.util.List;
 public final class RegisterInterstitialCallbackCommand implements Invocable {
 
     @Override
-    public Object invoke(List<Object> list, ch_2 callContext) {
+    public Object invoke(List<Object> list, CallContext callContext) {
         PresageInterstitial interstitial = (PresageInterstitial) list.get(0);
         PresageInterstitialCallback callback = (PresageInterstitialCallback) list.get(1);
-        bv.l(interstitial, callback);
+        OguryHelper.setCallback(interstitial, callback);
         return null;
     }
 }

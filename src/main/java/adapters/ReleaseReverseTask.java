@@ -1,9 +1,8 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.iq;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
-public final class ReleaseReverseTask extends in {
+public final class ReleaseReverseTask extends Task2 {
     public final IntentActionTask task;
 
     public ReleaseReverseTask(IntentActionTask intentActionTask) {
@@ -11,9 +10,9 @@ public final class ReleaseReverseTask extends in {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         IntentActionTask intentActionTask = this.task;
-        intentActionTask.manager.ｋ();
-        iq.f(intentActionTask.manager, false);
+        intentActionTask.manager.stop();
+        IntentComponent.setEnabled(intentActionTask.manager, false);
     }
 }

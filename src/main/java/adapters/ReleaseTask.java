@@ -1,9 +1,8 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.iq;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
-public final class ReleaseTask extends in {
+public final class ReleaseTask extends Task2 {
     public final IntentActionTask task;
 
     public ReleaseTask(IntentActionTask intentActionTask) {
@@ -11,9 +10,9 @@ public final class ReleaseTask extends in {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         IntentActionTask intentActionTask = this.task;
-        iq.f(intentActionTask.manager, false);
-        intentActionTask.manager.ｋ();
+        IntentComponent.setEnabled(intentActionTask.manager, false);
+        intentActionTask.manager.stop();
     }
 }

@@ -1,8 +1,8 @@
 package adapters;
 
 import com.fyber.fairbid.ads.rewarded.RewardedListener;
-import com.ironsource.adqualitysdk.sdk.webview.bm;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.FairBidAdapterHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import java.util.List;
 public final class RemoveRewardedListenerCommand implements Invocable {
 
     @Override
-    public Object invoke(List<Object> list, ch_2 callContext) {
+    public Object invoke(List<Object> list, CallContext callContext) {
         RewardedListener listener = (RewardedListener) list.get(0);
-        bm.R(listener);
+        FairBidAdapterHelper.applyRewardedListener(listener);
         return null;
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bz;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.UnityHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.unity3d.ads.IUnityAdsListener;
 
 import java.util.List;
@@ -12,8 +12,8 @@ import java.util.List;
 public final class RemoveUnityListenerCommand implements Invocable {
 
     @Override
-    public Object invoke(List<Object> list, ch_2 callContext) {
-        bz.r((IUnityAdsListener) list.get(0));
+    public Object invoke(List<Object> list, CallContext callContext) {
+        UnityHelper.removeListener((IUnityAdsListener) list.get(0));
         return null;
     }
 }

@@ -8,74 +8,71 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.e4_2;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.iv;
-import com.ironsource.adqualitysdk.sdk.webview.iw;
-import com.ironsource.adqualitysdk.sdk.webview.ix;
-import com.ironsource.adqualitysdk.sdk.webview.j_2;
-import com.ironsource.adqualitysdk.sdk.webview.o_2;
-import com.ironsource.adqualitysdk.sdk.webview.p_2;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.DecodeState3;
+import com.ironsource.adqualitysdk.sdk.webview.AdLogger;
+import com.ironsource.adqualitysdk.sdk.webview.TaskExecutor;
 
 import org.json.JSONException;
 
-public final class ReportTask extends in {
+public final class ReportTask extends Task2 {
     public static int stateCounter;
     public static int tempCounter = 1;
     public static final char[] alphabet = {};
-    public final iw host;
-    public final iv adData;
-    public final in nextTask;
+    public final ReportBridge host;
+    public final ReportData adData;
+    public final Task2 nextTask;
 
-    public ReportTask(iw bridge, iv data, in next) {
+    public ReportTask(ReportBridge bridge, ReportData data, Task2 next) {
         this.host = bridge;
         this.adData = data;
         this.nextTask = next;
     }
 
     @Override
-    public final void ﾒ() {
-        iw bridge = this.host;
-        ix eventHelper = iw.d(bridge);
+    public final void run() {
+        ReportBridge bridge = this.host;
+        ReportSender eventHelper = bridge.getSender();
         int keyLength = Color.red(0) + 1;
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        int count = eventHelper.ﻐ(iw.g(bridge, decode((byte) (85 - (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1)), keyLength, "").intern()));
-        int sequence = iw.d + 15;
-        iw.e = sequence % 128;
+        int count = eventHelper.countOf(bridge.keyOf(decode((byte) (85 - (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1)), keyLength, "").intern()));
+        int sequence = ReportBridge.reportStep + 15;
+        ReportBridge.reportCounter = sequence % 128;
         if (count <= (sequence % 2 != 0 ? 10000 : 4260)) {
             int reportStep = stateCounter + 55;
             tempCounter = reportStep % 128;
-            iv data = this.adData;
-            String url = iw.a(bridge, data);
+            ReportData data = this.adData;
+            String url = bridge.urlOf(data);
             if (TextUtils.isEmpty(url)) {
                 int errorStep = tempCounter + 31;
                 stateCounter = errorStep % 128;
-                String title = iw.f(bridge);
+                String title = bridge.getTitle();
                 int tagLength = TextUtils.indexOf("", '0') + 13;
                 String tag = decode((byte) (13 - Drawable.resolveOpacity(0, 0)), tagLength, "").intern();
                 int messageLength = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 45;
-                o_2.ﻛ(title, tag, decode((byte) (34 - KeyEvent.getDeadChar(0, 0)), messageLength, "").intern(), true);
+                AdLogger.logEvent(title, tag, decode((byte) (34 - KeyEvent.getDeadChar(0, 0)), messageLength, "").intern(), true);
                 return;
             }
             String eventJson;
             try {
-                eventJson = data.ﾒ().toString();
+                eventJson = data.toJson().toString();
             } catch (JSONException e) {
                 return;
             }
-            String title2 = iw.f(bridge);
+            String title2 = bridge.getTitle();
             int tagLength2 = 11 - TextUtils.indexOf("", '0', 0, 0);
             String tag2 = decode((byte) (13 - TextUtils.indexOf("", "")), tagLength2, "").intern();
             float length = PointF.length(0.0f, 0.0f);
             int messageLength2 = 15 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1);
-            o_2.ﾇ(title2, tag2, decode((byte) ((ViewConfiguration.getScrollBarSize() >> 8) + 63), messageLength2, "").intern(), eventJson, true);
-            iw.d(bridge).ﾒ(url, eventJson);
+            AdLogger.logEvent(title2, tag2, decode((byte) ((ViewConfiguration.getScrollBarSize() >> 8) + 63), messageLength2, "").intern(), eventJson, true);
+            bridge.getSender().send(url, eventJson);
         }
-        in next = this.nextTask;
+        Task2 next = this.nextTask;
         if (next != null) {
             int postStep = stateCounter + 105;
             tempCounter = postStep % 128;
             boolean even = postStep % 2 == 0;
-            p_2.ｋ(next);
+            TaskExecutor.execute(next);
             if (even) {
                 throw null;
             }
@@ -86,7 +83,7 @@ public final class ReportTask extends in {
     public static String decode(byte shift, int length, String encoded) {
         char[] input = encoded.toCharArray();
         String string;
-        synchronized (j_2.ﱟ) {
+        synchronized (DecodeState3.lock) {
             char[] table = alphabet;
             char[] output = new char[length];
             if (length % 2 != 0) {
@@ -94,40 +91,40 @@ public final class ReportTask extends in {
                 output[length] = (char) (input[length] - shift);
             }
             if (length > 1) {
-                j_2.ｋ = 0;
-                while (j_2.ｋ < length) {
-                    j_2.ﾇ = input[j_2.ｋ];
-                    j_2.ﻐ = input[j_2.ｋ + 1];
-                    if (j_2.ﾇ == j_2.ﻐ) {
-                        output[j_2.ｋ] = (char) (j_2.ﾇ - shift);
-                        output[j_2.ｋ + 1] = (char) (j_2.ﻐ - shift);
+                DecodeState3.index = 0;
+                while (DecodeState3.index < length) {
+                    DecodeState3.first = input[DecodeState3.index];
+                    DecodeState3.second = input[DecodeState3.index + 1];
+                    if (DecodeState3.first == DecodeState3.second) {
+                        output[DecodeState3.index] = (char) (DecodeState3.first - shift);
+                        output[DecodeState3.index + 1] = (char) (DecodeState3.second - shift);
                     } else {
-                        j_2.ﻛ = j_2.ﾇ / 5;
-                        j_2.ﺙ = j_2.ﾇ % 5;
-                        j_2.ﾒ = j_2.ﻐ / 5;
-                        j_2.ﮐ = j_2.ﻐ % 5;
-                        if (j_2.ﺙ == j_2.ﮐ) {
-                            j_2.ﻛ = e4_2.g(j_2.ﻛ, 5, 1, 5);
-                            j_2.ﾒ = e4_2.g(j_2.ﾒ, 5, 1, 5);
-                            int first = (j_2.ﻛ * 5) + j_2.ﺙ;
-                            int second = (j_2.ﾒ * 5) + j_2.ﮐ;
-                            output[j_2.ｋ] = table[first];
-                            output[j_2.ｋ + 1] = table[second];
-                        } else if (j_2.ﻛ == j_2.ﾒ) {
-                            j_2.ﺙ = e4_2.g(j_2.ﺙ, 5, 1, 5);
-                            j_2.ﮐ = e4_2.g(j_2.ﮐ, 5, 1, 5);
-                            int first = (j_2.ﻛ * 5) + j_2.ﺙ;
-                            int second = (j_2.ﾒ * 5) + j_2.ﮐ;
-                            output[j_2.ｋ] = table[first];
-                            output[j_2.ｋ + 1] = table[second];
+                        DecodeState3.row1 = DecodeState3.first / 5;
+                        DecodeState3.col1 = DecodeState3.first % 5;
+                        DecodeState3.row2 = DecodeState3.second / 5;
+                        DecodeState3.col2 = DecodeState3.second % 5;
+                        if (DecodeState3.col1 == DecodeState3.col2) {
+                            DecodeState3.row1 = e4_2.g(DecodeState3.row1, 5, 1, 5);
+                            DecodeState3.row2 = e4_2.g(DecodeState3.row2, 5, 1, 5);
+                            int first = (DecodeState3.row1 * 5) + DecodeState3.col1;
+                            int second = (DecodeState3.row2 * 5) + DecodeState3.col2;
+                            output[DecodeState3.index] = table[first];
+                            output[DecodeState3.index + 1] = table[second];
+                        } else if (DecodeState3.row1 == DecodeState3.row2) {
+                            DecodeState3.col1 = e4_2.g(DecodeState3.col1, 5, 1, 5);
+                            DecodeState3.col2 = e4_2.g(DecodeState3.col2, 5, 1, 5);
+                            int first = (DecodeState3.row1 * 5) + DecodeState3.col1;
+                            int second = (DecodeState3.row2 * 5) + DecodeState3.col2;
+                            output[DecodeState3.index] = table[first];
+                            output[DecodeState3.index + 1] = table[second];
                         } else {
-                            int first = (j_2.ﻛ * 5) + j_2.ﮐ;
-                            int second = (j_2.ﾒ * 5) + j_2.ﺙ;
-                            output[j_2.ｋ] = table[first];
-                            output[j_2.ｋ + 1] = table[second];
+                            int first = (DecodeState3.row1 * 5) + DecodeState3.col2;
+                            int second = (DecodeState3.row2 * 5) + DecodeState3.col1;
+                            output[DecodeState3.index] = table[first];
+                            output[DecodeState3.index + 1] = table[second];
                         }
                     }
-                    j_2.ｋ += 2;
+                    DecodeState3.index += 2;
                 }
             }
             string = new String(output);

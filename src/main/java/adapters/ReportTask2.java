@@ -1,11 +1,11 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ReportTask2 extends in {
+public final class ReportTask2 extends Task2 {
 
     public final ViewLayoutChangeListener owner;
     public final List pending;
@@ -16,8 +16,8 @@ public final class ReportTask2 extends in {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         ViewLayoutChangeListener owner = this.owner;
-        owner.dispatcher.ﾒ(owner.target, owner.context, pending);
+        owner.dispatcher.dispatch(owner.target, owner.context, pending);
     }
 }

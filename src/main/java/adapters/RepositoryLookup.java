@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class RepositoryLookup implements Invocable {
     @Override
-    public Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return com.ironsource.adqualitysdk.sdk.i.cg_2.l((Repository) list.get(0), (String) list.get(1));
+    public Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return com.ironsource.adqualitysdk.sdk.webview.LegacyResolver.findAdvertisement((Repository) list.get(0), (String) list.get(1));
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.be_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.AdcomHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import io.bidmachine.protobuf.RequestExtension;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class RequestExtensionFunction implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 originalCall) {
-        return be_2.n((RequestExtension) args.get(0));
+    public final Object invoke(List<Object> args, CallContext originalCall) {
+        return AdcomHelper.getSessionId((RequestExtension) args.get(0));
     }
 }

@@ -1,19 +1,19 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.iy;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.FrameScheduler;
 
-public final class ResetFlagTask extends in {
+public final class ResetFlagTask extends Task2 {
 
-    public final iy state;
+    public final FrameScheduler state;
 
-    public ResetFlagTask(final iy state) {
+    public ResetFlagTask(final FrameScheduler state) {
         this.state = state;
     }
 
     @Override
-    public final void ﾒ() {
-        this.state.a = false;
+    public final void run() {
+        this.state.scheduled = false;
     }
 
 }

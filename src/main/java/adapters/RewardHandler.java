@@ -1,8 +1,8 @@
 package adapters;
 
 import com.adcolony.sdk.AdColonyReward;
-import com.ironsource.adqualitysdk.sdk.webview.bc_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.AdColonyAdapter;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public final class RewardHandler implements Invocable {
 
     @Override
-    public Object invoke(List<Object> args, ch_2 context) {
-        return bc_2.w((AdColonyReward) args.get(0));
+    public Object invoke(List<Object> args, CallContext context) {
+        return AdColonyAdapter.getRewardZone((AdColonyReward) args.get(0));
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.be_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.AdcomHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import io.bidmachine.rewarded.RewardedAd;
 import io.bidmachine.rewarded.RewardedListener;
@@ -11,8 +11,8 @@ import java.util.List;
 public final class RewardedAdBindFunction implements Invocable {
 
     @Override
-    public final Object invoke(final List<Object> list , final ch_2 callContext) {
-        be_2.E((RewardedAd) list.get(0) , (RewardedListener) list.get(1));
+    public final Object invoke(final List<Object> list , final CallContext callContext) {
+        AdcomHelper.setListener((RewardedAd) list.get(0) , (RewardedListener) list.get(1));
         return null;
     }
 

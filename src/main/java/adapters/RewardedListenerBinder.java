@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bu;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.SmaatoHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.smaato.sdk.rewarded.EventListener;
 import com.smaato.sdk.rewarded.viewmodel.RewardedAdEventListenerNotifications;
 
@@ -9,10 +9,10 @@ import java.util.List;
 
 public final class RewardedListenerBinder implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 ctx) {
+    public final Object invoke(List<Object> args, CallContext ctx) {
         // The notifications object must be at index 0 and the EventListener at index 1. The call
         // always returns null.
-        bu.P((RewardedAdEventListenerNotifications) args.get(0), (EventListener) args.get(1));
+        SmaatoHelper.setEventListener((RewardedAdEventListenerNotifications) args.get(0), (EventListener) args.get(1));
         return null;
     }
 }

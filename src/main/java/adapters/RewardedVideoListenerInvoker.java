@@ -1,16 +1,16 @@
 package adapters;
 
 import com.google.android.gms.ads.reward.RewardedVideoAd;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class RewardedVideoListenerInvoker implements Invocable {
 
     @Override
-    public final Object invoke(List<Object> args, ch_2 threadType) {
-        return ((RewardedVideoAd) ay.P(RewardedVideoAd.class, args)).getRewardedVideoAdListener();
+    public final Object invoke(List<Object> args, CallContext threadType) {
+        return ((RewardedVideoAd) GoogleAdsHelper.findArgument(RewardedVideoAd.class, args)).getRewardedVideoAdListener();
     }
 
 }

@@ -1,11 +1,11 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
 /**
  * Adapts a plain Runnable to in. Any exception from run passes straight out of ﾒ.
  */
-public final class RunnableTask extends in {
+public final class RunnableTask extends Task2 {
 
     public final Runnable task;
 
@@ -14,7 +14,7 @@ public final class RunnableTask extends in {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         task.run();
     }
 }

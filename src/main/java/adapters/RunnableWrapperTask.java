@@ -1,11 +1,11 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
 /**
  * Wrapping task — runs the callback of the wrapped task.
  */
-public final class RunnableWrapperTask extends in {
+public final class RunnableWrapperTask extends Task2 {
     public final SdkInitTask inner;
 
     public RunnableWrapperTask(SdkInitTask inner) {
@@ -13,7 +13,7 @@ public final class RunnableWrapperTask extends in {
     }
 
     @Override
-    public void ﾒ() {
+    public void run() {
         inner.callback.run();
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bx;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.SuperAwesomeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import tv.superawesome.lib.samodelspace.saad.SAAd;
 
 public final class SaAdFunction implements Invocable {
     @Override
-    public final Object invoke(final List<Object> list, final ch_2 callContext) {
-        return bx.i((SAAd) list.get(0));
+    public final Object invoke(final List<Object> list, final CallContext callContext) {
+        return SuperAwesomeHelper.getPlacementId((SAAd) list.get(0));
     }
 }

@@ -4,18 +4,18 @@ import android.graphics.Color;
 import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.q_2;
-import com.ironsource.adqualitysdk.sdk.webview.l_2;
-import com.ironsource.adqualitysdk.sdk.webview.o_2;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.SdkSession;
+import com.ironsource.adqualitysdk.sdk.webview.CipherDecoderState;
+import com.ironsource.adqualitysdk.sdk.webview.AdLogger;
 
-public final class SegmentReportTask extends in {
+public final class SegmentReportTask extends Task2 {
     // Counters driving the flow checks below.
     public static int branchState;
     public static int branchSeed = 1;
     public final ISAdQualitySegment segment;
-    public final q_2 session;
-    public SegmentReportTask(q_2 session, ISAdQualitySegment segment) {
+    public final SdkSession session;
+    public SegmentReportTask(SdkSession session, ISAdQualitySegment segment) {
         this.session = session;
         this.segment = segment;
     }
@@ -23,12 +23,12 @@ public final class SegmentReportTask extends in {
     // Decodes an encoded string in two-character blocks and keeps the first length characters.
     public static String decode(int length, String encoded) {
         char[] input = encoded.toCharArray();
-        synchronized (l_2.ﾇ) {
+        synchronized (CipherDecoderState.lock) {
             char[] output = new char[input.length];
-            l_2.ﾒ = 0;
+            CipherDecoderState.index = 0;
             char[] block = new char[2];
             while (true) {
-                int index = l_2.ﾒ;
+                int index = CipherDecoderState.index;
                 if (index >= input.length) {
                     return new String(output, 0, length);
                 }
@@ -44,23 +44,23 @@ public final class SegmentReportTask extends in {
                     block[0] = (char) (left - ((newRight >>> 5) + 2858 ^ (newRight + sum ^ (newRight << 4) + 13602)));
                     sum -= 40503;
                 }
-                int position = l_2.ﾒ;
+                int position = CipherDecoderState.index;
                 output[position] = block[0];
                 output[position + 1] = block[1];
-                l_2.ﾒ = position + 2;
+                CipherDecoderState.index = position + 2;
             }
         }
     }
 
     @Override
-    public final void ﾒ() {
-        int check = q_2.w + 3;
-        q_2.v = check % 128;
+    public final void run() {
+        int check = SdkSession.sessionCounter + 3;
+        SdkSession.sessionStep = check % 128;
         if (check % 2 != 0) {
-            this.session.j();
+            this.session.isReady();
             throw null;
         }
-        if (!this.session.j()) {
+        if (!this.session.isReady()) {
             int next = branchSeed + 55;
             branchState = next % 128;
             String firstText;
@@ -76,18 +76,18 @@ public final class SegmentReportTask extends in {
                 secondText = decode((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 55,
                         "");
             }
-            o_2.ﾒ(firstText, secondText.intern());
+            AdLogger.log(firstText, secondText.intern());
             branchState = (branchSeed + 33) % 128;
             return;
         }
-        if (q_2.b(this.session) != null) {
+        if (SdkSession.controller(this.session) != null) {
             int next = branchSeed + 93;
             branchState = next % 128;
             if (next % 2 != 0) {
-                q_2.b(this.session).ｋ(this.segment);
+                SdkSession.controller(this.session).setSegment(this.segment);
                 throw null;
             }
-            q_2.b(this.session).ｋ(this.segment);
+            SdkSession.controller(this.session).setSegment(this.segment);
             branchSeed = (branchState + 91) % 128;
         }
     }

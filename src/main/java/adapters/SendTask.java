@@ -1,9 +1,9 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.au;
-import com.ironsource.adqualitysdk.sdk.webview.g_2;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.q_2;
+import com.ironsource.adqualitysdk.sdk.webview.AdStore;
+import com.ironsource.adqualitysdk.sdk.webview.XorCipherState;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.SdkSession;
 
 import java.util.Collections;
 
@@ -11,7 +11,7 @@ import java.util.Collections;
  * Task that passes its message, under a decoded key, to the store looked up
  * for the wrapper's source.
  */
-public final class SendTask extends in {
+public final class SendTask extends Task2 {
 
     public static int pendingIndex;
     public static int sequenceIndex = 1;
@@ -27,16 +27,16 @@ public final class SendTask extends in {
     }
 
     @Override
-    public void ﾒ() {
+    public void run() {
         try {
             int counter = pendingIndex + 115;
             sequenceIndex = counter % 128;
             int parity = counter % 2;
-            au store = q_2.f(wrapper.source.key);
+            AdStore store = SdkSession.getAdStore(wrapper.owner.session);
             int[] indices = {};
             byte[] typeCodes = "".getBytes("ISO-8859-1");
             String replayKey;
-            synchronized (g_2.ﻐ) {
+            synchronized (XorCipherState.lock) {
                 int bufLen = indices[0];
                 int keyASize = indices[1];
                 int keyBSize = indices[2];
@@ -48,10 +48,10 @@ public final class SendTask extends in {
 
                 if (typeCodes != null) {
                     char[] arrC = new char[keyASize];
-                    g_2.ﾇ = 0;
+                    XorCipherState.index = 0;
                     char c = '\u0000';
                     while (true) {
-                        int index = g_2.ﾇ;
+                        int index = XorCipherState.index;
                         if (index >= keyASize) {
                             break;
                         }
@@ -62,7 +62,7 @@ public final class SendTask extends in {
                         }
                         c = arrC[index];
                         index = index + 1;
-                        g_2.ﾇ = index;
+                        XorCipherState.index = index;
                     }
                     arrB = arrC;
                 }
@@ -78,21 +78,21 @@ public final class SendTask extends in {
 
                 // keyBSize pass
                 if (keyBSize > 0) {
-                    g_2.ﾇ = 0;
+                    XorCipherState.index = 0;
                     while (true) {
-                        int index = g_2.ﾇ;
+                        int index = XorCipherState.index;
                         if (index >= keyASize) {
                             break;
                         }
                         arrB[index] -= indices[2];
                         index = index + 1;
-                        g_2.ﾇ = index;
+                        XorCipherState.index = index;
                     }
                 }
 
                 replayKey = new String(arrB);
             }
-            store.ﻐ(replayKey.intern(), Collections.singletonList(message));
+            store.send(replayKey.intern(), Collections.singletonList(message));
             counter = sequenceIndex + 61;
             pendingIndex = counter % 128;
             parity = counter % 2;

@@ -1,33 +1,33 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.as;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.n0_2;
+import com.ironsource.adqualitysdk.sdk.webview.StateListener;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.ClientController;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SessionCleanup extends in {
-    public final n0_2 session;
+public final class SessionCleanup extends Task2 {
+    public final ClientController session;
 
-    public SessionCleanup(n0_2 session) {
+    public SessionCleanup(ClientController session) {
         this.session = session;
     }
 
     @Override
-    public final void ﾒ() {
-        this.session.ﾇ(true);
-        if (n0_2.a(this.session) != null) {
-            n0_2.a(this.session).ｋ();
+    public final void run() {
+        this.session.setPaused(true);
+        if (ClientController.getListener(this.session) != null) {
+            ClientController.getListener(this.session).onStateChanged();
         }
-        Iterator it = new ArrayList(n0_2.c(this.session)).iterator();
+        Iterator it = new ArrayList(ClientController.getItems(this.session)).iterator();
         while (it.hasNext()) {
-            ((as) it.next()).ｋ();
+            ((StateListener) it.next()).onStateChanged();
         }
-        n0_2.c(this.session).clear();
-        Iterator it2 = new ArrayList(n0_2.g(this.session)).iterator();
+        ClientController.getItems(this.session).clear();
+        Iterator it2 = new ArrayList(ClientController.getPending(this.session)).iterator();
         while (it2.hasNext()) {
-            ((as) it2.next()).ｋ();
+            ((StateListener) it2.next()).onStateChanged();
         }
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import java.util.List;
 public final class SessionIdFunction implements Invocable {
 
     @Override
-    public Object invoke(final List<Object> arguments, final ch_2 context) {
+    public Object invoke(final List<Object> arguments, final CallContext context) {
         // Advances the counters kept in bs; an odd final step ends in a thrown exception.
-        int step = bs.m + 49;
-        bs.l = step % 128;
+        int step = PubnativeHelper.guardIndex + 49;
+        PubnativeHelper.guardCounter = step % 128;
         int stepParity = step % 2;
-        final String sessionId = bs.i0();
-        int endStep = bs.m + 55;
-        bs.l = endStep % 128;
+        final String sessionId = PubnativeHelper.getSDKVersionInfo();
+        int endStep = PubnativeHelper.guardIndex + 55;
+        PubnativeHelper.guardCounter = endStep % 128;
         if (endStep % 2 != 0) {
             throw null;
         }

@@ -5,42 +5,41 @@ import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.webview.at;
-import com.ironsource.adqualitysdk.sdk.webview.au;
-import com.ironsource.adqualitysdk.sdk.webview.av;
-import com.ironsource.adqualitysdk.sdk.webview.ba_2;
-import com.ironsource.adqualitysdk.sdk.webview.ci;
-import com.ironsource.adqualitysdk.sdk.webview.cq;
-import com.ironsource.adqualitysdk.sdk.webview.f_2;
-import com.ironsource.adqualitysdk.sdk.webview.gf_2;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.o0_2;
-import com.ironsource.adqualitysdk.sdk.webview.p_2;
-import com.ironsource.adqualitysdk.sdk.webview.q_2;
-import com.ironsource.adqualitysdk.sdk.webview.t0_2;
-import com.ironsource.adqualitysdk.sdk.webview.u0;
+import com.ironsource.adqualitysdk.sdk.webview.AdState;
+import com.ironsource.adqualitysdk.sdk.webview.AdStore;
+import com.ironsource.adqualitysdk.sdk.webview.AdItem;
+import com.ironsource.adqualitysdk.sdk.webview.BaseClassResolver;
+import com.ironsource.adqualitysdk.sdk.webview.Campaign;
+import com.ironsource.adqualitysdk.sdk.webview.AdLogger;
+import com.ironsource.adqualitysdk.sdk.webview.DecodeState;
+import com.ironsource.adqualitysdk.sdk.webview.ClassProbe;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.RunnableTask;
+import com.ironsource.adqualitysdk.sdk.webview.TaskExecutor;
+import com.ironsource.adqualitysdk.sdk.webview.SdkSession;
+import com.ironsource.adqualitysdk.sdk.webview.AdLoadTask;
 
 import java.util.ArrayList;
 
-public final class SessionStartTask extends in {
+public final class SessionStartTask extends Task2 {
 
   public static int counterMirror = 1;
   public static int counter;
   public final boolean notifyOnly;
-  public final ci scheduler;
-  public final in listener;
-  public final gf_2 controller;
-  public final ba_2 config;
-  public final au store;
+  public final Campaign scheduler;
+  public final Task2 listener;
+  public final ClassProbe controller;
+  public final BaseClassResolver config;
+  public final AdStore store;
   public final String accountId;
   public final String sessionId;
 
   public SessionStartTask(
-      au store,
-      ba_2 config,
-      ci scheduler,
-      gf_2 controller,
-      in listener,
+      AdStore store,
+      BaseClassResolver config,
+      Campaign scheduler,
+      ClassProbe controller,
+      Task2 listener,
       String sessionId,
       String accountId,
       boolean notifyOnly) {
@@ -55,37 +54,37 @@ public final class SessionStartTask extends in {
   }
 
   @Override
-  public final void ﾒ() {
-    ci scheduler = this.scheduler;
+  public final void run() {
+    Campaign scheduler = this.scheduler;
     if (scheduler != null) {
       int step = counter + 111;
       counterMirror = step % 128;
       int parity = step % 2;
-      au store = this.store;
-      ArrayList list = au.a(store);
-      gf_2 controller = this.controller;
+      AdStore store = this.store;
+      ArrayList list = AdStore.getControllers(store);
+      ClassProbe controller = this.controller;
       if (!list.contains(controller)) {
-        at adState = au.r(store);
-        p_2.ｋ(new AdStateUpdateTask(adState, this.sessionId, scheduler));
-        int listenerMark = !scheduler.ﮌ() ? 99 : 8;
-        in listener = this.listener;
+        AdState adState = AdStore.getState(store);
+        TaskExecutor.execute(new AdStateUpdateTask(adState, this.sessionId, scheduler));
+        int listenerMark = !scheduler.isPrepared() ? 99 : 8;
+        Task2 listener = this.listener;
         if (listenerMark != 8 && listener != null) {
-          p_2.ﾒ(listener);
+          TaskExecutor.dispatch(listener);
           int listenerStep = counterMirror + 49;
           counter = listenerStep % 128;
           int listenerParity = listenerStep % 2;
         }
-        int storeCounter = au.r;
+        int storeCounter = AdStore.storeCounter;
         int unmarked = 53;
         int storeStep = storeCounter + 53;
-        au.q = storeStep % 128;
+        AdStore.storeStep = storeStep % 128;
         if (storeStep % 2 != 0) {
-          au.w(scheduler);
+          AdStore.markStarted(scheduler);
           throw null;
         }
-        boolean started = au.w(scheduler);
-        int checkStep = au.q + 19;
-        au.r = checkStep % 128;
+        boolean started = AdStore.markStarted(scheduler);
+        int checkStep = AdStore.storeStep + 19;
+        AdStore.storeCounter = checkStep % 128;
         int checkParity = checkStep % 2;
         if (started) {
           String tag = decodeString(View.combineMeasuredStates(0, 0) + 1, "").intern();
@@ -109,50 +108,50 @@ public final class SessionStartTask extends in {
             suffixSeed = 49 - AndroidCharacter.getMirror('0');
             suffixSource = "";
           }
-          cq.ｋ(tag, stringBuilder2.append(decodeString(suffixSeed, suffixSource).intern()).toString());
-          this.config.ﺙ();
-          if ((scheduler.ﮌ() ? 32 : 13) != 13 && listener != null) {
+          AdLogger.log(tag, stringBuilder2.append(decodeString(suffixSeed, suffixSource).intern()).toString());
+          this.config.getName();
+          if ((scheduler.isPrepared() ? 32 : 13) != 13 && listener != null) {
             int retryStep = counter + 39;
             counterMirror = retryStep % 128;
             int retryParity = retryStep % 2;
-            p_2.ﾒ(listener);
+            TaskExecutor.dispatch(listener);
           }
-          if ((q_2.ﾇ().ﻐ() ? 62 : unmarked) != 62) {
-            int trackStep = au.r + 125;
-            au.q = trackStep % 128;
+          if ((SdkSession.getInstance().isActive() ? 62 : unmarked) != 62) {
+            int trackStep = AdStore.storeCounter + 125;
+            AdStore.storeStep = trackStep % 128;
             int trackMark = trackStep % 2 != 0 ? 16 : 78;
-            String campaignId = scheduler.ﾒ();
-            at storeState = store.i;
-            av.b_2 kind = av.b_2.ﾒ;
-            p_2.ｋ(new o0_2(storeState, campaignId, kind));
-            p_2.ｋ(new t0_2(store, scheduler, campaignId, accountId));
-            int reportCounter = au.r;
+            String campaignId = scheduler.getId();
+            AdState storeState = store.state;
+            AdItem.Kind kind = AdItem.Kind.SHOWN;
+            TaskExecutor.execute(new RunnableTask(storeState, campaignId, kind));
+            TaskExecutor.execute(new CampaignStartedTask(store, scheduler, campaignId, accountId));
+            int reportCounter = AdStore.storeCounter;
             int reportStep = reportCounter + 61;
-            au.q = reportStep % 128;
+            AdStore.storeStep = reportStep % 128;
             int reportParity = reportStep % 2;
             if (trackMark == 16) {
               int trap = 44 / 0;
             }
             reportCounter += 57;
-            au.q = reportCounter % 128;
+            AdStore.storeStep = reportCounter % 128;
             if (reportCounter % 2 != 0) {
               int trap = 92 / 0;
             }
-            String currentCampaignId = scheduler.ﾒ();
-            int lookupStep = au.q + 51;
-            au.r = lookupStep % 128;
+            String currentCampaignId = scheduler.getId();
+            int lookupStep = AdStore.storeStep + 51;
+            AdStore.storeCounter = lookupStep % 128;
             int lookupParity = lookupStep % 2;
-            boolean known = store.m(currentCampaignId);
-            int resultStep = au.q + 27;
-            au.r = resultStep % 128;
+            boolean known = store.isKnown(currentCampaignId);
+            int resultStep = AdStore.storeStep + 27;
+            AdStore.storeCounter = resultStep % 128;
             int resultParity = resultStep % 2;
             if (!known) {
-              au.a(store).add(controller);
+              AdStore.getControllers(store).add(controller);
               return;
             }
           }
         } else {
-          p_2.ｋ(new u0(this));
+          TaskExecutor.execute(new AdLoadTask(this));
         }
       }
     }
@@ -161,20 +160,20 @@ public final class SessionStartTask extends in {
   /** Decodes an obfuscated string. */
   public static String decodeString(int seed, String str) {
     char[] charArray = str.toCharArray();
-    synchronized (f_2.ﻐ) {
-      char[] decoded = f_2.ﻐ(2117959980216928213L, charArray, seed);
-      f_2.ﻛ = 4;
+    synchronized (DecodeState.lock) {
+      char[] decoded = DecodeState.transform(2117959980216928213L, charArray, seed);
+      DecodeState.index = 4;
       while (true) {
-        int index = f_2.ﻛ;
+        int index = DecodeState.index;
         if (index >= decoded.length) {
           return new String(decoded, 4, decoded.length - 4);
         }
         index -= 4;
-        f_2.ﾇ = index;
-        int position = f_2.ﻛ;
+        DecodeState.offset = index;
+        int position = DecodeState.index;
         decoded[position] =
-            (char) (int) (decoded[position] ^ decoded[position % 4] ^ f_2.ﾇ * 2117959980216928213L);
-        f_2.ﻛ++;
+            (char) (int) (decoded[position] ^ decoded[position % 4] ^ DecodeState.offset * 2117959980216928213L);
+        DecodeState.index++;
       }
     }
   }

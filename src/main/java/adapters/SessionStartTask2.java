@@ -1,27 +1,25 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.iv;
-import com.ironsource.adqualitysdk.sdk.webview.iw;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
 /**
  * Captures owner and payload so the work runs only when the task is executed, not when it is
  * built.
  */
-public final class SessionStartTask2 extends in {
-    public final iw owner;
-    public final iv task;
+public final class SessionStartTask2 extends Task2 {
+    public final ReportBridge owner;
+    public final ReportData task;
 
-    public SessionStartTask2(iw initializer, iv eventPayload) {
+    public SessionStartTask2(ReportBridge initializer, ReportData eventPayload) {
         this.owner = initializer;
         this.task = eventPayload;
     }
 
     @Override
-    public final void ﾒ() {
-        iw initializer = this.owner;
+    public final void run() {
+        ReportBridge initializer = this.owner;
         // The payload is built from owner and task first, then passed to the object iw.d gives for
         // this owner.
-        iw.d(initializer).ﾒ(iw.a(initializer, this.task));
+        initializer.getSender().send(initializer.urlOf(this.task));
     }
 }

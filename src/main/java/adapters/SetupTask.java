@@ -1,9 +1,8 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.iq;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
-public final class SetupTask extends in {
+public final class SetupTask extends Task2 {
     public final IntentActionTask holder;
 
     public SetupTask(IntentActionTask holder) {
@@ -11,9 +10,9 @@ public final class SetupTask extends in {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         // iq.f is called with true on the manager before the manager's ﻐ() runs.
-        iq.f(holder.manager, true);
-        holder.manager.ﻐ();
+        IntentComponent.setEnabled(holder.manager, true);
+        holder.manager.start();
     }
 }

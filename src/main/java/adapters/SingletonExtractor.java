@@ -1,20 +1,20 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.cd_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.YahooHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class SingletonExtractor implements Invocable {
 
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        int i = cd_2.m + 119;
-        cd_2.l = i % 128;
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        int i = YahooHelper.guardIndex + 119;
+        YahooHelper.guardCounter = i % 128;
         if (i % 2 != 0) {
-            cd_2.ｋ();
+            YahooHelper.isInitialized();
             throw null;
         }
-        return cd_2.ｋ();
+        return YahooHelper.isInitialized();
     }
 }

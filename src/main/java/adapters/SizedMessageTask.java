@@ -3,55 +3,55 @@ package adapters;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.webview.f_2;
-import com.ironsource.adqualitysdk.sdk.webview.il;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.it;
+import com.ironsource.adqualitysdk.sdk.webview.DecodeState;
+import com.ironsource.adqualitysdk.sdk.webview.HttpResponse;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.ResponseCallback;
 
-public final class SizedMessageTask extends in {
+public final class SizedMessageTask extends Task2 {
     public final int width;
     public final String suffix;
-    public final il record;
-    public final com.ironsource.adqualitysdk.sdk.i.g0_2 owner;
+    public final HttpResponse record;
+    public final PendingRequest owner;
 
-    public SizedMessageTask(com.ironsource.adqualitysdk.sdk.i.g0_2 owner, il cached, int value, String message) {
+    public SizedMessageTask(PendingRequest owner, HttpResponse cached, int value, String message) {
         this.owner = owner;
         this.record = cached;
         this.width = value;
         this.suffix = message;
     }
 
-    /** Decodes an obfuscated string with the shared cipher state of f_2. */
+    /** Decodes an obfuscated string with the shared cipher state of DecodeState. */
     public static String decode(int seed, String encoded) {
         char[] chars = encoded.toCharArray();
-        synchronized (f_2.ﻐ) {
-            char[] decoded = f_2.ﻐ(-7538841805670835359L, chars, seed);
-            f_2.ﻛ = 4;
+        synchronized (DecodeState.lock) {
+            char[] decoded = DecodeState.transform(-7538841805670835359L, chars, seed);
+            DecodeState.index = 4;
             while (true) {
-                int index = f_2.ﻛ;
+                int index = DecodeState.index;
                 if (index >= decoded.length) {
                     return new String(decoded, 4, decoded.length - 4);
                 }
                 index -= 4;
-                f_2.ﾇ = index;
-                int position = f_2.ﻛ;
+                DecodeState.offset = index;
+                int position = DecodeState.index;
                 decoded[position] = (char) (int) (decoded[position] ^ decoded[position % 4]
-                        ^ f_2.ﾇ * -7538841805670835359L);
-                f_2.ﻛ++;
+                        ^ DecodeState.offset * -7538841805670835359L);
+                DecodeState.index++;
             }
         }
     }
 
     @Override
-    public void ﾒ() {
-        it responseCallback = this.owner.a.c;
-        il cachedRecord = this.record;
+    public void run() {
+        ResponseCallback responseCallback = this.owner.callback;
+        HttpResponse cachedRecord = this.record;
         StringBuilder sb = new StringBuilder();
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         sb.append(decode((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 1, "").intern());
         sb.append(this.width);
         sb.append(decode(1 - View.MeasureSpec.getSize(0), "").intern());
         sb.append(this.suffix);
-        responseCallback.ﾒ(cachedRecord, sb.toString());
+        responseCallback.onFailure(cachedRecord, sb.toString());
     }
 }

@@ -1,15 +1,15 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.by;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.TapjoyHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.tapjoy.TJSplitWebView;
 
 import java.util.List;
 
 public final class SplitWebViewFunction implements Invocable {
     @Override
-    public Object invoke(final List<Object> arguments, final ch_2 context) {
+    public Object invoke(final List<Object> arguments, final CallContext context) {
         final TJSplitWebView splitView = (TJSplitWebView) arguments.get(0);
-        return by.z(splitView);
+        return TapjoyHelper.getLastUrl(splitView);
     }
 }

@@ -1,15 +1,15 @@
 package adapters;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class StarRatingExtractor implements Invocable {
 
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        return ((UnifiedNativeAdView) ay.i(UnifiedNativeAdView.class, list)).getStarRatingView();
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        return ((UnifiedNativeAdView) GoogleAdsHelper.findArgument(UnifiedNativeAdView.class, list)).getStarRatingView();
     }
 }

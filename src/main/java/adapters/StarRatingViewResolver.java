@@ -1,14 +1,14 @@
 package adapters;
 
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
-import com.ironsource.adqualitysdk.sdk.webview.ay;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.GoogleAdsHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class StarRatingViewResolver implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        return ((NativeAppInstallAdView) ay.z(NativeAppInstallAdView.class, list)).getStarRatingView();
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        return ((NativeAppInstallAdView) GoogleAdsHelper.findArgument(NativeAppInstallAdView.class, list)).getStarRatingView();
     }
 }

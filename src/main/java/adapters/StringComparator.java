@@ -8,6 +8,6 @@ public final class StringComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        return com.ironsource.adqualitysdk.sdk.i.kc_2.ﻛ((String) obj, (String) obj2);
+        return ((String) obj).compareTo((String) obj2);
     }
 }

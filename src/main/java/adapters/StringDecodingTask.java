@@ -8,14 +8,14 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
-import com.ironsource.adqualitysdk.sdk.webview.ai;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.n_2;
-import com.ironsource.adqualitysdk.sdk.webview.r_2;
+import com.ironsource.adqualitysdk.sdk.webview.EventPayloadBuilder;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.ByteDecodeState;
+import com.ironsource.adqualitysdk.sdk.webview.NamedEventListener;
 
 import support.ArrayHelper;
 
-public final class StringDecodingTask extends in {
+public final class StringDecodingTask extends Task2 {
 
     public static final byte[] encoded = {};
     public final ActivityLifecycleTracker2 session;
@@ -26,9 +26,9 @@ public final class StringDecodingTask extends in {
         this.activity = activity;
     }
 
-    // decodes a string from the encoded table; the running state is kept in n_2
+    // decodes a string from the encoded table; the running state is kept in ByteDecodeState
     public static String decodeString(final int initialChar, final short magicOffset, final int octetOffset, final byte currentCharOffset, final int totalChars) {
-        synchronized (n_2.ﺙ) {
+        synchronized (ByteDecodeState.lock) {
             final StringBuilder sb = new StringBuilder();
             final boolean b = totalChars + 79 == -1;
             int n = totalChars + 79 + (b ? 1 : 0);
@@ -42,15 +42,15 @@ public final class StringDecodingTask extends in {
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
-                n_2.ﻛ = start;
-                n_2.ﾇ = currentCharOffset;
-                n_2.ｋ = ((char) (initialChar + 54257216));
-                sb.append(n_2.ｋ);
-                n_2.ﾒ = n_2.ｋ;
-                for (n_2.ﻐ = 1; n_2.ﻐ < n; ++n_2.ﻐ) {
-                    n_2.ｋ = ((char) (n_2.ﾒ + ((byte) (StringDecodingTask.encoded[n_2.ﻛ--] + magicOffset) ^ n_2.ﾇ)));
-                    sb.append(n_2.ｋ);
-                    n_2.ﾒ = n_2.ｋ;
+                ByteDecodeState.cursor = start;
+                ByteDecodeState.key = currentCharOffset;
+                ByteDecodeState.current = ((char) (initialChar + 54257216));
+                sb.append(ByteDecodeState.current);
+                ByteDecodeState.previous = ByteDecodeState.current;
+                for (ByteDecodeState.counter = 1; ByteDecodeState.counter < n; ++ByteDecodeState.counter) {
+                    ByteDecodeState.current = ((char) (ByteDecodeState.previous + ((byte) (StringDecodingTask.encoded[ByteDecodeState.cursor--] + magicOffset) ^ ByteDecodeState.key)));
+                    sb.append(ByteDecodeState.current);
+                    ByteDecodeState.previous = ByteDecodeState.current;
                 }
             }
             return sb.toString();
@@ -58,17 +58,17 @@ public final class StringDecodingTask extends in {
     }
 
     @Override
-    public final void ﾒ() {
+    public final void run() {
         final ActivityLifecycleTracker2 session = this.session;
-        final ai delegate = session.delegate;
-        ai.t = (ai.s + 63) % 128;
-        final boolean b = ai.t % 2 == 0;
-        final r_2 q = delegate.q;
+        final EventPayloadBuilder delegate = session.delegate;
+        EventPayloadBuilder.lastTick = (EventPayloadBuilder.ticker + 63) % 128;
+        final boolean b = EventPayloadBuilder.lastTick % 2 == 0;
+        final NamedEventListener q = delegate.eventListener;
         if (b) {
             throw null;
         }
         final long threadTime = SystemClock.currentThreadTimeMillis();
-        final ai eventSink = session.delegate;
+        final EventPayloadBuilder eventSink = session.delegate;
         final int firstChar = -54257113 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
         final short firstMagic = (short) (-1 - ExpandableListView.getPackedPositionChild(0L));
         final float maxVolume = AudioTrack.getMaxVolume();
@@ -82,7 +82,7 @@ public final class StringDecodingTask extends in {
         final int secondOffset = Color.alpha(0) - 1649160136;
         final long threadTime1 = SystemClock.currentThreadTimeMillis();
         final long threadTime2 = SystemClock.currentThreadTimeMillis();
-        eventSink.ﾇ(decodeString(secondChar, secondMagic, secondOffset, (byte) ((threadTime1 < -1L ? -1 : threadTime1 == -1L ? 0 : 1) + 113), (threadTime2 < -1L ? -1 : threadTime2 == -1L ? 0 : 1) - 81).intern(), ActivityLifecycleTracker2.getActivityInfo(this.activity));
+        eventSink.reportEvent(decodeString(secondChar, secondMagic, secondOffset, (byte) ((threadTime1 < -1L ? -1 : threadTime1 == -1L ? 0 : 1) + 113), (threadTime2 < -1L ? -1 : threadTime2 == -1L ? 0 : 1) - 81).intern(), ActivityLifecycleTracker2.getActivityInfo(this.activity));
     }
 
 }

@@ -1,11 +1,11 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.hq;
-import com.ironsource.adqualitysdk.sdk.webview.hr;
+import com.ironsource.adqualitysdk.sdk.webview.ReflectiveBinding;
+import com.ironsource.adqualitysdk.sdk.webview.FieldFilter;
 
-public final class StringValuePredicate implements hr {
+public final class StringValuePredicate implements FieldFilter {
     @Override
-    public boolean ﻐ(hq value) {
-        return value.ﾒ() instanceof String;
+    public boolean accepts(ReflectiveBinding value) {
+        return value.getValue() instanceof String;
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.by;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.TapjoyHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.tapjoy.TJPlacement;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class TJPlacementFunction implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 originalCall) {
-        return by.n((TJPlacement) args.get(0));
+    public final Object invoke(List<Object> args, CallContext originalCall) {
+        return TapjoyHelper.getName((TJPlacement) args.get(0));
     }
 }

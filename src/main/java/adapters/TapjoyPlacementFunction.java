@@ -1,6 +1,6 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.by;
+import com.ironsource.adqualitysdk.sdk.webview.TapjoyHelper;
 import com.tapjoy.TJPlacement;
 
 import java.util.List;
@@ -10,7 +10,7 @@ public final class TapjoyPlacementFunction implements Invocable {
     }
 
     @Override
-    public final Object invoke(List<Object> args, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return by.p((TJPlacement) args.get(0));
+    public final Object invoke(List<Object> args, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return TapjoyHelper.getGUID((TJPlacement) args.get(0));
     }
 }

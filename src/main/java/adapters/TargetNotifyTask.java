@@ -1,24 +1,24 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.il;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.it;
+import com.ironsource.adqualitysdk.sdk.webview.HttpResponse;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.ResponseCallback;
 
 /**
  * Passes the stored il to the stored it.
  */
-public final class TargetNotifyTask extends in {
+public final class TargetNotifyTask extends Task2 {
 
-    public final it target;
-    public final il payload;
+    public final ResponseCallback target;
+    public final HttpResponse payload;
 
-    public TargetNotifyTask(final il payload, final it target) {
+    public TargetNotifyTask(final HttpResponse payload, final ResponseCallback target) {
         this.target = target;
         this.payload = payload;
     }
 
     @Override
-    public void ﾒ() {
-        target.ﾒ(payload);
+    public void run() {
+        target.onResponse(payload);
     }
 }

@@ -4,13 +4,13 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import com.ironsource.adqualitysdk.sdk.webview.ap;
-import com.ironsource.adqualitysdk.sdk.webview.ar;
-import com.ironsource.adqualitysdk.sdk.webview.as;
-import com.ironsource.adqualitysdk.sdk.webview.h_2;
-import com.ironsource.adqualitysdk.sdk.webview.jy;
+import com.ironsource.adqualitysdk.sdk.webview.TimingSource;
+import com.ironsource.adqualitysdk.sdk.webview.AdConfig;
+import com.ironsource.adqualitysdk.sdk.webview.StateListener;
+import com.ironsource.adqualitysdk.sdk.webview.StringCipherState;
+import com.ironsource.adqualitysdk.sdk.webview.ErrorLogger;
 
-public final class TimingTask implements as {
+public final class TimingTask implements StateListener {
     public static int lastTiming;
     public static int sequence = 1;
     public final DecodeState2 source;
@@ -24,16 +24,16 @@ public final class TimingTask implements as {
         char[] seedChars = keySeed.toCharArray();
         char[] dataChars = cipherText.toCharArray();
         char[] stateSeed = "".toCharArray();
-        synchronized (h_2.ﾇ) {
+        synchronized (StringCipherState.lock) {
             char[] keyState = (char[]) seedChars.clone();
             char[] mixState = (char[]) stateSeed.clone();
             keyState[0] = (char) (keyXor ^ keyState[0]);
             mixState[2] += (char) keyOffset;
             int length = dataChars.length;
             char[] output = new char[length];
-            h_2.ﻛ = 0;
+            StringCipherState.index = 0;
             while (true) {
-                int index = h_2.ﻛ;
+                int index = StringCipherState.index;
                 if (index >= length) {
                     return new String(output);
                 }
@@ -42,23 +42,23 @@ public final class TimingTask implements as {
                 int product = keyState[index % 4] * 32718;
                 char mixChar = mixState[mixIndex];
                 char streamChar = (char) ((product + mixChar) % 65535);
-                h_2.ﻐ = streamChar;
+                StringCipherState.current = streamChar;
                 mixState[nextIndex] = (char) com.google.android.gms.internal.ads.fe_2.m(keyState[nextIndex], 32718, mixChar, 65535);
                 keyState[nextIndex] = streamChar;
-                int position = h_2.ﻛ;
+                int position = StringCipherState.index;
                 output[position] = (char) (int) (streamChar ^ dataChars[position] ^ 0L ^ 1951188762 ^ 0);
-                h_2.ﻛ = position + 1;
+                StringCipherState.index = position + 1;
             }
         }
     }
 
     @Override
-    public final void ｋ() {
+    public final void onStateChanged() {
         int entryStep = TimingTask.lastTiming + 39;
         TimingTask.sequence = entryStep % 128;
         int entryParity = entryStep % 2;
-        ap timingSource = ar.ﻐ().ﭴ();
-        long baseTime = timingSource.ﺙ();
+        TimingSource timingSource = AdConfig.getInstance().getTimingSource();
+        long baseTime = timingSource.getBaseTime();
         int missing = baseTime == 0L ? 1 : 0;
         DecodeState2 state = this.source;
         if (missing != 0) {
@@ -66,10 +66,10 @@ public final class TimingTask implements as {
             TimingTask.sequence = fallbackStep % 128;
             int fallbackParity = fallbackStep % 2;
             DecodeState2.setFlag(state, Boolean.FALSE);
-            baseTime = timingSource.ﱡ();
+            baseTime = timingSource.getFallbackTime();
             char keyChar = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            jy.ﾇ(decode(keyChar, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 775929818,
+            ErrorLogger.logWarning(decode(keyChar, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 775929818,
                     "",
                     "").intern(),
                     decode((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
@@ -82,7 +82,7 @@ public final class TimingTask implements as {
         } else {
             DecodeState2.setFlag(state, Boolean.TRUE);
         }
-        long start = timingSource.ﱟ();
+        long start = timingSource.getStartTime();
         int startStep = DecodeState2.stepA + 29;
         int startSlot = DecodeState2.stepB = startStep % 128;
         int startParity = startStep % 2;
@@ -92,7 +92,7 @@ public final class TimingTask implements as {
         if ((startCheck % 2 != 0 ? 0 : 1) != 1) {
             throw null;
         }
-        long end = timingSource.ﱡ();
+        long end = timingSource.getFallbackTime();
         int endStep = DecodeState2.stepB + 23;
         int slot = endStep % 128;
         DecodeState2.stepA = slot;

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import com.ironsource.adqualitysdk.sdk.webview.jb_2;
+import com.ironsource.adqualitysdk.sdk.webview.ViewTracker;
 
 public final class TouchInterceptLayout extends RelativeLayout {
 
-    public final jb_2 touchListener;
+    public final ViewTracker touchListener;
 
-    public TouchInterceptLayout(final jb_2 tracker, final Context context) {
+    public TouchInterceptLayout(final ViewTracker tracker, final Context context) {
         super(context);
         touchListener = tracker;
     }
 
     @Override
     public final boolean onInterceptTouchEvent(final MotionEvent event) {
-        jb_2.c(touchListener, event);
+        ViewTracker.postMotionEvent(touchListener, event);
         return super.onInterceptTouchEvent(event);
     }
 }

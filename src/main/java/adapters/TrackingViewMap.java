@@ -3,25 +3,25 @@ package adapters;
 import android.text.AndroidCharacter;
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.webview.bi;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
-import com.ironsource.adqualitysdk.sdk.webview.gx;
-import com.ironsource.adqualitysdk.sdk.webview.l_2;
+import com.ironsource.adqualitysdk.sdk.webview.FacebookAdHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
+import com.ironsource.adqualitysdk.sdk.webview.ProxyMarker;
+import com.ironsource.adqualitysdk.sdk.webview.CipherDecoderState;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-public final class TrackingViewMap extends WeakHashMap implements gx {
+public final class TrackingViewMap extends WeakHashMap implements ProxyMarker {
 
   public static int counter;
   public static int counterMirror = 1;
-  public final ch_2 callbacks;
-  public final bi tracker;
+  public final CallContext callbacks;
+  public final FacebookAdHelper tracker;
 
   public TrackingViewMap(
-      bi tracker,
+      FacebookAdHelper tracker,
       WeakHashMap weakHashMap,
-      ch_2 callbacks) {
+      CallContext callbacks) {
     super(weakHashMap);
     this.tracker = tracker;
     this.callbacks = callbacks;
@@ -38,7 +38,7 @@ public final class TrackingViewMap extends WeakHashMap implements gx {
     int step2 = current + 49;
     counterMirror = step2 % 128;
     int parity2 = step2 % 2;
-    this.tracker.g(
+    this.tracker.dispatch(
         this,
         this.callbacks,
         decodeString(71 - AndroidCharacter.getMirror('0'), "").intern(),
@@ -72,7 +72,7 @@ public final class TrackingViewMap extends WeakHashMap implements gx {
   }
 
   @Override
-  public final Object ﻐ() {
+  public final Object getTarget() {
     int step = counterMirror + 83;
     counter = step % 128;
     int mark = step % 2 != 0 ? 43 : 18;
@@ -86,12 +86,12 @@ public final class TrackingViewMap extends WeakHashMap implements gx {
   /** Decodes an obfuscated string and keeps its first {@code length} characters. */
   private static String decodeString(int length, String str) {
     char[] charArray = str.toCharArray();
-    synchronized (l_2.ﾇ) {
+    synchronized (CipherDecoderState.lock) {
       char[] decoded = new char[charArray.length];
-      l_2.ﾒ = 0;
+      CipherDecoderState.index = 0;
       char[] pair = new char[2];
       while (true) {
-        int index = l_2.ﾒ;
+        int index = CipherDecoderState.index;
         if (index >= charArray.length) {
           break;
         }
@@ -109,10 +109,10 @@ public final class TrackingViewMap extends WeakHashMap implements gx {
               (char) (first - ((updated >>> 5) + 62786 ^ (updated + sum ^ (updated << 4) + 13438)));
           sum -= 40503;
         }
-        int position = l_2.ﾒ;
+        int position = CipherDecoderState.index;
         decoded[position] = pair[0];
         decoded[position + 1] = pair[1];
-        l_2.ﾒ = position + 2;
+        CipherDecoderState.index = position + 2;
       }
       return new String(decoded, 0, length);
     }

@@ -1,8 +1,6 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.hq;
-
-import matching.MatcherBase;
+import com.ironsource.adqualitysdk.sdk.webview.ReflectiveBinding;
 
 public final class TypeMatcher extends MatcherBase {
 
@@ -11,7 +9,7 @@ public final class TypeMatcher extends MatcherBase {
     }
 
     @Override
-    public final boolean matches(hq memberAccessor) {
-        return ((Class) this.target).isAssignableFrom(memberAccessor.ﻐ().getType());
+    public final boolean matches(ReflectiveBinding memberAccessor) {
+        return ((Class) this.target).isAssignableFrom(memberAccessor.getField().getType());
     }
 }

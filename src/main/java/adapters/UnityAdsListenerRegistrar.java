@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bz;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.UnityHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.unity3d.ads.IUnityAdsListener;
 
 import java.util.List;
@@ -11,9 +11,9 @@ import java.util.List;
  */
 public final class UnityAdsListenerRegistrar implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         IUnityAdsListener listener = (IUnityAdsListener) list.get(0);
-        bz.l(listener);
+        UnityHelper.setListener(listener);
         return null;
     }
 }

@@ -1,15 +1,15 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bz;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.UnityHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.unity3d.ads.IUnityAdsListener;
 
 import java.util.List;
 
 public final class UnityListenerRegistrar implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        bz.t((IUnityAdsListener) list.get(0));
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        UnityHelper.addListener((IUnityAdsListener) list.get(0));
         return null;
     }
 }

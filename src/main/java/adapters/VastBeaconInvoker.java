@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bu;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.SmaatoHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.smaato.sdk.video.vast.model.VastBeacon;
 
 import java.util.List;
@@ -9,8 +9,8 @@ import java.util.List;
 public final class VastBeaconInvoker implements Invocable {
 
     @Override
-    public final Object invoke(List<Object> args, ch_2 threadType) {
-        return bu.N((VastBeacon) args.get(0));
+    public final Object invoke(List<Object> args, CallContext threadType) {
+        return SmaatoHelper.getUri((VastBeacon) args.get(0));
     }
 
 }

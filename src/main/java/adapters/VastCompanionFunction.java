@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ import net.pubnative.lite.sdk.vpaid.models.vast.Companion;
 public final class VastCompanionFunction implements Invocable {
 
     @Override
-    public final Object invoke(final List<Object> list , final ch_2 callContext) {
-        return bs.H((Companion) list.get(0));
+    public final Object invoke(final List<Object> list , final CallContext callContext) {
+        return PubnativeHelper.getCompanionClickThrough((Companion) list.get(0));
     }
 
 }

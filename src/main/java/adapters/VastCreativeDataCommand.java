@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bu;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.SmaatoHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.smaato.sdk.video.vast.model.VastScenarioCreativeData;
 
 import java.util.List;
@@ -12,8 +12,8 @@ import java.util.List;
 public final class VastCreativeDataCommand implements Invocable {
 
     @Override
-    public Object invoke(List<Object> list, ch_2 callContext) {
+    public Object invoke(List<Object> list, CallContext callContext) {
         VastScenarioCreativeData data = (VastScenarioCreativeData) list.get(0);
-        return bu.B(data);
+        return SmaatoHelper.getAdId(data);
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ import net.pubnative.lite.sdk.vpaid.models.vast.MediaFile;
  */
 public final class VastMediaFileConverter implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         MediaFile mediaFile = (MediaFile) list.get(0);
-        return bs.Y(mediaFile);
+        return PubnativeHelper.getUrl(mediaFile);
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bu;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.SmaatoHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.smaato.sdk.video.vast.model.VastScenarioResourceData;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 public final class VastResourceHandler implements Invocable {
 
     @Override
-    public Object invoke(List<Object> args, ch_2 context) {
-        return bu.r((VastScenarioResourceData) args.get(0));
+    public Object invoke(List<Object> args, CallContext context) {
+        return SmaatoHelper.getStaticResources((VastScenarioResourceData) args.get(0));
     }
 }

@@ -1,13 +1,13 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bu;
+import com.ironsource.adqualitysdk.sdk.webview.SmaatoHelper;
 import com.smaato.sdk.video.ad.VastParsingResult;
 
 import java.util.List;
 
 public final class VastResultConverter implements Invocable {
     @Override
-    public Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return bu.S((VastParsingResult) list.get(0));
+    public Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return SmaatoHelper.getVastScenario((VastParsingResult) list.get(0));
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bu;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.SmaatoHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.smaato.sdk.video.vast.model.VastScenario;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 public final class VastScenarioExtractor implements Invocable {
 
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
-        return bu.f0((VastScenario) list.get(0));
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        return SmaatoHelper.getVastMediaFileScenario((VastScenario) list.get(0));
     }
 }

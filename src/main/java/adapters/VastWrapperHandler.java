@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import net.pubnative.lite.sdk.vpaid.models.vast.Wrapper;
 public final class VastWrapperHandler implements Invocable {
 
     @Override
-    public Object invoke(List<Object> args, ch_2 context) {
-        return bs.D0((Wrapper) args.get(0));
+    public Object invoke(List<Object> args, CallContext context) {
+        return PubnativeHelper.getVastAdTagUri((Wrapper) args.get(0));
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -13,10 +13,10 @@ import net.pubnative.lite.sdk.vpaid.VideoAdListener;
  */
 public final class VideoAdListenerBinder implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         VideoAd videoAd = (VideoAd) list.get(0);
         VideoAdListener listener = (VideoAdListener) list.get(1);
-        bs.V(videoAd, listener);
+        PubnativeHelper.setAdListener(videoAd, listener);
         return null;
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import net.pubnative.lite.sdk.vpaid.VideoAdListener;
  * Binds one bs instance, so each call pairs it with the supplied listener and the original call.
  */
 public final class VideoAdListenerFunction implements Invocable {
-    public final bs adSource;
+    public final PubnativeHelper adSource;
 
-    public VideoAdListenerFunction(bs adBridge) {
+    public VideoAdListenerFunction(PubnativeHelper adBridge) {
         this.adSource = adBridge;
     }
 
     @Override
-    public final Object invoke(List<Object> args, ch_2 originalCall) {
-        return bs.U(this.adSource, (VideoAdListener) args.get(0), originalCall);
+    public final Object invoke(List<Object> args, CallContext originalCall) {
+        return PubnativeHelper.wrapListener(this.adSource, (VideoAdListener) args.get(0), originalCall);
     }
 }

@@ -1,6 +1,6 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bu;
+import com.ironsource.adqualitysdk.sdk.webview.SmaatoHelper;
 import com.smaato.sdk.video.vast.model.VideoClicks;
 
 import java.util.List;
@@ -10,7 +10,7 @@ public final class VideoClicksFunction implements Invocable {
     }
 
     @Override
-    public final Object invoke(List<Object> args, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return bu.c0((VideoClicks) args.get(0));
+    public final Object invoke(List<Object> args, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return SmaatoHelper.getClickTrackings((VideoClicks) args.get(0));
     }
 }

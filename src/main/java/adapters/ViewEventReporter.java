@@ -18,22 +18,22 @@ import java.util.Arrays;
 import org.json.JSONObject;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.e4_2;
-import com.ironsource.adqualitysdk.sdk.webview.ck;
-import com.ironsource.adqualitysdk.sdk.webview.j_2;
-import com.ironsource.adqualitysdk.sdk.webview.u_2;
+import com.ironsource.adqualitysdk.sdk.webview.Context2;
+import com.ironsource.adqualitysdk.sdk.webview.DecodeState3;
+import com.ironsource.adqualitysdk.sdk.webview.WebViewChildEventCallback;
 
-public final class ViewEventReporter extends u_2 {
+public final class ViewEventReporter extends WebViewChildEventCallback {
 
-    public final ck reporter;
+    public final Context2 reporter;
     public final boolean flagged;
 
-    public ViewEventReporter(final ck reporter, final boolean flagged) {
+    public ViewEventReporter(final Context2 reporter, final boolean flagged) {
         this.reporter = reporter;
         this.flagged = flagged;
     }
 
     public final void sendEvent(final String event, final JSONObject data, final WebView webView, final Object extra, final View view) {
-        ck.c(reporter, (new StringBuilder()).append(decodeString((byte)(TextUtils.lastIndexOf("", '0', 0) + 54), 16 - TextUtils.indexOf("", '0', 0), "").intern()).append(event).toString(), flagged, false, Arrays.asList(data, webView, extra, view));
+        Context2.fireEvent(reporter, (new StringBuilder()).append(decodeString((byte)(TextUtils.lastIndexOf("", '0', 0) + 54), 16 - TextUtils.indexOf("", '0', 0), "").intern()).append(event).toString(), flagged, false, Arrays.asList(data, webView, extra, view));
         int stateIndex0 = stateIndex + 15;
         callIndex = stateIndex0 % 128;
         if (stateIndex0 % 2 != 0) {
@@ -42,7 +42,7 @@ public final class ViewEventReporter extends u_2 {
     }
 
     @Override
-    public final void ﻐ(final JSONObject data, final WebView webView, final View view) {
+    public final void onEvent1(final JSONObject data, final WebView webView, final View view) {
         int stateIndex0 = stateIndex + 103;
         callIndex = stateIndex0 % 128;
         String str;
@@ -57,7 +57,7 @@ public final class ViewEventReporter extends u_2 {
     }
 
     @Override
-    public final void ﻛ(final JSONObject data, final WebView webView, final View view) {
+    public final void onEvent2(final JSONObject data, final WebView webView, final View view) {
         int callIndex0 = callIndex + 121;
         stateIndex = callIndex0 % 128;
         int length = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 16;
@@ -68,7 +68,7 @@ public final class ViewEventReporter extends u_2 {
     }
 
     @Override
-    public final void ｋ(final JSONObject data, final WebView webView, final View view) {
+    public final void onEvent3(final JSONObject data, final WebView webView, final View view) {
         int stateIndex0 = stateIndex + 49;
         callIndex = stateIndex0 % 128;
         int length;
@@ -86,7 +86,7 @@ public final class ViewEventReporter extends u_2 {
     }
 
     @Override
-    public final void ﾇ(final JSONObject data, final WebView webView, final View view) {
+    public final void onEvent4(final JSONObject data, final WebView webView, final View view) {
         int stateIndex0 = stateIndex + 83;
         callIndex = stateIndex0 % 128;
         int length = 10 - (byte)KeyEvent.getModifierMetaStateMask();
@@ -96,7 +96,7 @@ public final class ViewEventReporter extends u_2 {
     }
 
     @Override
-    public final void ﾒ(final JSONObject data, final WebView webView, final View view) {
+    public final void onEvent5(final JSONObject data, final WebView webView, final View view) {
         int stateIndex0 = stateIndex + 37;
         callIndex = stateIndex0 % 128;
         String str;
@@ -113,18 +113,18 @@ public final class ViewEventReporter extends u_2 {
     }
 
     @Override
-    public final void ﻐ(final JSONObject data, final Object webView, final Object view) {
+    public final void onEvent1(final JSONObject data, final Object webView, final Object view) {
         int stateIndex0 = stateIndex + 3;
         callIndex = stateIndex0 % 128;
         int i2 = stateIndex0 % 2 != 0 ? 1 : 0;
-        ﻐ(data, (WebView)webView, (View)view);
+        onEvent1(data, (WebView)webView, (View)view);
         if (i2 != 0) {
             throw null;
         }
     }
 
     @Override
-    public final void ﻛ(final JSONObject data, final WebView webView, final Object extra, final View view) {
+    public final void onEvent6(final JSONObject data, final WebView webView, final Object extra, final View view) {
         int stateIndex0 = stateIndex + 113;
         callIndex = stateIndex0 % 128;
         int length = 20 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -134,16 +134,16 @@ public final class ViewEventReporter extends u_2 {
     }
 
     @Override
-    public final void ｋ(final JSONObject data, final Object webView, final Object view) {
+    public final void onEvent3(final JSONObject data, final Object webView, final Object view) {
         int stateIndex0 = stateIndex + 33;
         callIndex = stateIndex0 % 128;
-        ﾒ(data, (WebView)webView, (View)view);
+        onEvent5(data, (WebView)webView, (View)view);
         int stateIndex1 = stateIndex + 41;
         callIndex = stateIndex1 % 128;
     }
 
     @Override
-    public final void ﾇ(final JSONObject data, final WebView webView, final Object extra, final View view) {
+    public final void onEvent7(final JSONObject data, final WebView webView, final Object extra, final View view) {
         int stateIndex0 = stateIndex + 55;
         callIndex = stateIndex0 % 128;
         int length;
@@ -159,7 +159,7 @@ public final class ViewEventReporter extends u_2 {
     }
 
     @Override
-    public final void ﾒ(final JSONObject data, final WebView webView, final Object extra, final View view) {
+    public final void onEvent8(final JSONObject data, final WebView webView, final Object extra, final View view) {
         int callIndex0 = callIndex + 59;
         stateIndex = callIndex0 % 128;
         String str;
@@ -179,11 +179,11 @@ public final class ViewEventReporter extends u_2 {
     }
 
     @Override
-    public final void ﻛ(final JSONObject data, final Object webView, final Object view) {
+    public final void onEvent2(final JSONObject data, final Object webView, final Object view) {
         int stateIndex0 = stateIndex + 41;
         callIndex = stateIndex0 % 128;
         int i2 = stateIndex0 % 2 != 0 ? 1 : 0;
-        ﾇ(data, (WebView)webView, (View)view);
+        onEvent4(data, (WebView)webView, (View)view);
         if (i2 != 0) {
             throw null;
         }
@@ -192,11 +192,11 @@ public final class ViewEventReporter extends u_2 {
     }
 
     @Override
-    public final void ｋ(final JSONObject data, final Object webView, final Object extra, final Object view) {
+    public final void onEvent6(final JSONObject data, final Object webView, final Object extra, final Object view) {
         int callIndex0 = callIndex + 15;
         stateIndex = callIndex0 % 128;
         int i2 = callIndex0 % 2 == 0 ? 1 : 0;
-        ﾇ(data, (WebView)webView, extra, (View)view);
+        onEvent7(data, (WebView)webView, extra, (View)view);
         if (i2 != 0) {
             int ignored = 93 / 0;
         }
@@ -209,10 +209,10 @@ public final class ViewEventReporter extends u_2 {
     }
 
     @Override
-    public final void ﾇ(final JSONObject data, final Object webView, final Object view) {
+    public final void onEvent4(final JSONObject data, final Object webView, final Object view) {
         int stateIndex0 = stateIndex + 35;
         callIndex = stateIndex0 % 128;
-        ｋ(data, (WebView)webView, (View)view);
+        onEvent3(data, (WebView)webView, (View)view);
         int callIndex1 = callIndex + 125;
         stateIndex = callIndex1 % 128;
         if (callIndex1 % 2 == 0) {
@@ -221,11 +221,11 @@ public final class ViewEventReporter extends u_2 {
     }
 
     @Override
-    public final void ﾒ(final JSONObject data, final Object webView, final Object view) {
+    public final void onEvent5(final JSONObject data, final Object webView, final Object view) {
         int stateIndex0 = stateIndex + 105;
         callIndex = stateIndex0 % 128;
         int i2 = stateIndex0 % 2 != 0 ? 1 : 0;
-        ﻛ(data, (WebView)webView, (View)view);
+        onEvent2(data, (WebView)webView, (View)view);
         if (i2 != 0) {
             throw null;
         }
@@ -237,22 +237,22 @@ public final class ViewEventReporter extends u_2 {
     }
 
     @Override
-    public final void ﻛ(final JSONObject data, final Object webView, final Object extra, final Object view) {
+    public final void onEvent7(final JSONObject data, final Object webView, final Object extra, final Object view) {
         int callIndex0 = callIndex + 43;
         stateIndex = callIndex0 % 128;
         int i2 = callIndex0 % 2 == 0 ? 1 : 0;
-        ﾒ(data, (WebView)webView, extra, (View)view);
+        onEvent8(data, (WebView)webView, extra, (View)view);
         if (i2 != 0) {
             throw null;
         }
     }
 
     @Override
-    public final void ﾇ(final JSONObject data, final Object webView, final Object extra, final Object view) {
+    public final void onEvent8(final JSONObject data, final Object webView, final Object extra, final Object view) {
         int stateIndex0 = stateIndex + 91;
         callIndex = stateIndex0 % 128;
         int i2 = stateIndex0 % 2 != 0 ? 1 : 0;
-        ﻛ(data, (WebView)webView, extra, (View)view);
+        onEvent6(data, (WebView)webView, extra, (View)view);
         if (i2 != 0) {
             throw null;
         }
@@ -271,7 +271,7 @@ public final class ViewEventReporter extends u_2 {
     // Decodes a string pairwise through a 6x6 substitution table.
     public static String decodeString(final byte key, int length, final String encoded) {
         final char[] pString = encoded.toCharArray();
-        synchronized (j_2.ﱟ) {
+        synchronized (DecodeState3.lock) {
             final char[] charArray = ViewEventReporter.table;
             final char[] array = new char[length];
             if (length % 2 != 0) {
@@ -279,43 +279,43 @@ public final class ViewEventReporter extends u_2 {
                 array[n] = (char)(pString[n] - key);
             }
             if (length > 1) {
-                j_2.ｋ = 0;
-                while (j_2.ｋ < length) {
-                    j_2.ﾇ = pString[j_2.ｋ];
-                    j_2.ﻐ = pString[j_2.ｋ + 1];
-                    if (j_2.ﾇ == j_2.ﻐ) {
-                        array[j_2.ｋ] = (char)(j_2.ﾇ - key);
-                        array[j_2.ｋ + 1] = (char)(j_2.ﻐ - key);
+                DecodeState3.index = 0;
+                while (DecodeState3.index < length) {
+                    DecodeState3.first = pString[DecodeState3.index];
+                    DecodeState3.second = pString[DecodeState3.index + 1];
+                    if (DecodeState3.first == DecodeState3.second) {
+                        array[DecodeState3.index] = (char)(DecodeState3.first - key);
+                        array[DecodeState3.index + 1] = (char)(DecodeState3.second - key);
                     }
                     else {
-                        j_2.ﻛ = j_2.ﾇ / 6;
-                        j_2.ﺙ = j_2.ﾇ % 6;
-                        j_2.ﾒ = j_2.ﻐ / 6;
-                        j_2.ﮐ = j_2.ﻐ % 6;
-                        if (j_2.ﺙ == j_2.ﮐ) {
-                            j_2.ﻛ = e4_2.g(j_2.ﻛ, 6, 1, 6);
-                            j_2.ﾒ = e4_2.g(j_2.ﾒ, 6, 1, 6);
-                            final int n2 = j_2.ﻛ * 6 + j_2.ﺙ;
-                            final int n3 = j_2.ﾒ * 6 + j_2.ﮐ;
-                            array[j_2.ｋ] = charArray[n2];
-                            array[j_2.ｋ + 1] = charArray[n3];
+                        DecodeState3.row1 = DecodeState3.first / 6;
+                        DecodeState3.col1 = DecodeState3.first % 6;
+                        DecodeState3.row2 = DecodeState3.second / 6;
+                        DecodeState3.col2 = DecodeState3.second % 6;
+                        if (DecodeState3.col1 == DecodeState3.col2) {
+                            DecodeState3.row1 = e4_2.g(DecodeState3.row1, 6, 1, 6);
+                            DecodeState3.row2 = e4_2.g(DecodeState3.row2, 6, 1, 6);
+                            final int n2 = DecodeState3.row1 * 6 + DecodeState3.col1;
+                            final int n3 = DecodeState3.row2 * 6 + DecodeState3.col2;
+                            array[DecodeState3.index] = charArray[n2];
+                            array[DecodeState3.index + 1] = charArray[n3];
                         }
-                        else if (j_2.ﻛ == j_2.ﾒ) {
-                            j_2.ﺙ = e4_2.g(j_2.ﺙ, 6, 1, 6);
-                            j_2.ﮐ = e4_2.g(j_2.ﮐ, 6, 1, 6);
-                            final int n4 = j_2.ﻛ * 6 + j_2.ﺙ;
-                            final int n5 = j_2.ﾒ * 6 + j_2.ﮐ;
-                            array[j_2.ｋ] = charArray[n4];
-                            array[j_2.ｋ + 1] = charArray[n5];
+                        else if (DecodeState3.row1 == DecodeState3.row2) {
+                            DecodeState3.col1 = e4_2.g(DecodeState3.col1, 6, 1, 6);
+                            DecodeState3.col2 = e4_2.g(DecodeState3.col2, 6, 1, 6);
+                            final int n4 = DecodeState3.row1 * 6 + DecodeState3.col1;
+                            final int n5 = DecodeState3.row2 * 6 + DecodeState3.col2;
+                            array[DecodeState3.index] = charArray[n4];
+                            array[DecodeState3.index + 1] = charArray[n5];
                         }
                         else {
-                            final int n6 = j_2.ﻛ * 6 + j_2.ﮐ;
-                            final int n7 = j_2.ﾒ * 6 + j_2.ﺙ;
-                            array[j_2.ｋ] = charArray[n6];
-                            array[j_2.ｋ + 1] = charArray[n7];
+                            final int n6 = DecodeState3.row1 * 6 + DecodeState3.col2;
+                            final int n7 = DecodeState3.row2 * 6 + DecodeState3.col1;
+                            array[DecodeState3.index] = charArray[n6];
+                            array[DecodeState3.index + 1] = charArray[n7];
                         }
                     }
-                    j_2.ｋ += 2;
+                    DecodeState3.index += 2;
                 }
             }
             return new String(array);

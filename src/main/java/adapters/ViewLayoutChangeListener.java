@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.google.android.gms.internal.ads.fe_2;
-import com.ironsource.adqualitysdk.sdk.webview.cq;
-import com.ironsource.adqualitysdk.sdk.webview.cs;
-import com.ironsource.adqualitysdk.sdk.webview.dl;
-import com.ironsource.adqualitysdk.sdk.webview.du;
-import com.ironsource.adqualitysdk.sdk.webview.p_2;
-import com.ironsource.adqualitysdk.sdk.webview.h_2;
-import com.ironsource.adqualitysdk.sdk.webview.ck;
+import com.ironsource.adqualitysdk.sdk.webview.AdLogger;
+import com.ironsource.adqualitysdk.sdk.webview.ListUtils;
+import com.ironsource.adqualitysdk.sdk.webview.ItemHolder;
+import com.ironsource.adqualitysdk.sdk.webview.Environment;
+import com.ironsource.adqualitysdk.sdk.webview.MainThreadPoster;
+import com.ironsource.adqualitysdk.sdk.webview.StringCipherState;
+import com.ironsource.adqualitysdk.sdk.webview.Context2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,11 +20,11 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
     public static int branchState;
     public static int branchSeed = 1;
     public final List listeners;
-    public final du target;
+    public final Environment target;
     public final boolean direct;
-    public final ck context;
-    public final dl dispatcher;
-    public ViewLayoutChangeListener(ck context, dl dispatcher, du target, List listeners, boolean direct) {
+    public final Context2 context;
+    public final ItemHolder dispatcher;
+    public ViewLayoutChangeListener(Context2 context, ItemHolder dispatcher, Environment target, List listeners, boolean direct) {
         this.listeners = listeners;
         this.direct = direct;
         this.dispatcher = dispatcher;
@@ -38,17 +38,17 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
         int entry = branchSeed + 31;
         branchState = entry % 128;
         try {
-            ArrayList maps = cs.h(
+            ArrayList maps = ListUtils.concat(
                     this.listeners, new Object[]{this, view, left, top, right, bottom, oldLeft, oldTop,
                             oldRight, oldBottom});
             if (this.direct) {
-                this.dispatcher.ﾒ(this.target, this.context, maps);
+                this.dispatcher.dispatch(this.target, this.context, maps);
                 return;
             } else {
-                p_2.ﾇ(new ReportTask2(this, maps));
+                MainThreadPoster.post(new ReportTask2(this, maps));
             }
         } catch (Throwable t) {
-            String logTag = this.context.ﺙ();
+            String logTag = this.context.getTag();
             // Decodes the log message prefix.
             char keyChar = (char) (9270 - (android.os.Process.myTid() >> 22));
             int keyShift = 342073826 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -57,16 +57,16 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
                     .toCharArray();
             char[] state = "".toCharArray();
             String prefix;
-            synchronized (h_2.ﾇ) {
+            synchronized (StringCipherState.lock) {
                 char[] keys = (char[]) seed.clone();
                 char[] mix = (char[]) state.clone();
                 keys[0] = (char) (keyChar ^ keys[0]);
                 mix[2] += (char) keyShift;
                 int length = encoded.length;
                 char[] decoded = new char[length];
-                h_2.ﻛ = 0;
+                StringCipherState.index = 0;
                 while (true) {
-                    int index = h_2.ﻛ;
+                    int index = StringCipherState.index;
                     if (index >= length) {
                         break;
                     }
@@ -75,17 +75,17 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
                     int product = keys[index % 4] * 32718;
                     char mixChar = mix[mixIndex];
                     char next = (char) ((product + mixChar) % 65535);
-                    h_2.ﻐ = next;
+                    StringCipherState.current = next;
                     mix[slot] = (char) fe_2.m(keys[slot], 32718, mixChar, 65535);
                     keys[slot] = next;
-                    int position = h_2.ﻛ;
+                    int position = StringCipherState.index;
                     decoded[position] = (char) (int) (638992096 ^ (next ^ encoded[position] ^ 0L) ^ 0);
-                    h_2.ﻛ = position + 1;
+                    StringCipherState.index = position + 1;
                 }
                 prefix = new String(decoded);
             }
-            cq.ﻛ(logTag, prefix.intern() +
-                    this.dispatcher.ﻛ(), t);
+            AdLogger.error(logTag, prefix.intern() +
+                    this.dispatcher.getName(), t);
             return;
         }
         int exit = branchState + 83;

@@ -2,44 +2,44 @@ package adapters;
 
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.webview.ad_2;
-import com.ironsource.adqualitysdk.sdk.webview.jj;
+import com.ironsource.adqualitysdk.sdk.webview.WebViewScanner;
+import com.ironsource.adqualitysdk.sdk.webview.ViewListener;
 
 import java.util.WeakHashMap;
 
 /**
  * Registers and unregisters the ad_2 layout listener on views and tracks them in its map.
  */
-public final class ViewLayoutListenerBinder implements jj {
+public final class ViewLayoutListenerBinder implements ViewListener {
 
-    public final ad_2 adHandler;
+    public final WebViewScanner adHandler;
 
-    public ViewLayoutListenerBinder(final ad_2 adHandler) {
+    public ViewLayoutListenerBinder(final WebViewScanner adHandler) {
         this.adHandler = adHandler;
     }
 
     @Override
-    public void ﾇ(final View view) {
-        view.addOnLayoutChangeListener(ad_2.h(adHandler));
-        int step = ad_2.q + 55;
-        int stepValue = ad_2.p = step % 128;
+    public void onViewAdded(final View view) {
+        view.addOnLayoutChangeListener(WebViewScanner.getObserver(adHandler));
+        int step = WebViewScanner.scanCounter + 55;
+        int stepValue = WebViewScanner.scanStep = step % 128;
         int stepParity = step % 2;
-        final WeakHashMap views = adHandler.k;
+        final WeakHashMap views = adHandler.pendingViews;
         int nextStep = stepValue + 27;
-        ad_2.q = nextStep % 128;
+        WebViewScanner.scanCounter = nextStep % 128;
         int nextParity = nextStep % 2;
-        views.put(view, ad_2.h(adHandler));
+        views.put(view, WebViewScanner.getObserver(adHandler));
     }
 
     @Override
-    public void ﾒ(final View view) {
-        view.removeOnLayoutChangeListener(ad_2.h(adHandler));
-        int step = ad_2.q + 55;
-        int stepValue = ad_2.p = step % 128;
+    public void onViewChanged(final View view) {
+        view.removeOnLayoutChangeListener(WebViewScanner.getObserver(adHandler));
+        int step = WebViewScanner.scanCounter + 55;
+        int stepValue = WebViewScanner.scanStep = step % 128;
         int stepParity = step % 2;
-        final WeakHashMap views = adHandler.k;
+        final WeakHashMap views = adHandler.pendingViews;
         int nextStep = stepValue + 27;
-        ad_2.q = nextStep % 128;
+        WebViewScanner.scanCounter = nextStep % 128;
         int nextParity = nextStep % 2;
         views.remove(view);
     }

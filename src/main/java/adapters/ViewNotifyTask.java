@@ -2,29 +2,29 @@ package adapters;
 
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.jd_2;
-import com.ironsource.adqualitysdk.sdk.webview.jj;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.ViewListenerRegistry;
+import com.ironsource.adqualitysdk.sdk.webview.ViewListener;
 
 import java.util.ArrayList;
 
 /**
  * Passes every view held by the jd_2 to the jj.
  */
-public final class ViewNotifyTask extends in {
+public final class ViewNotifyTask extends Task2 {
 
-    public final jd_2 views;
-    public final jj visitor;
+    public final ViewListenerRegistry views;
+    public final ViewListener visitor;
 
-    public ViewNotifyTask(final jd_2 views, final jj visitor) {
+    public ViewNotifyTask(final ViewListenerRegistry views, final ViewListener visitor) {
         this.views = views;
         this.visitor = visitor;
     }
 
     @Override
-    public void ﾒ() {
-        for (final View child : (ArrayList<View>) views.a) {
-            visitor.ﾇ(child);
+    public void run() {
+        for (final View child : (ArrayList<View>) views.pendingItems) {
+            visitor.onViewAdded(child);
         }
     }
 }

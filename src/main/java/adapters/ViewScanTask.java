@@ -2,47 +2,47 @@ package adapters;
 
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.webview.ik;
-import com.ironsource.adqualitysdk.sdk.webview.jd_2;
-import com.ironsource.adqualitysdk.sdk.webview.jj;
-import com.ironsource.adqualitysdk.sdk.webview.jr;
+import com.ironsource.adqualitysdk.sdk.webview.FrameTask;
+import com.ironsource.adqualitysdk.sdk.webview.ViewListenerRegistry;
+import com.ironsource.adqualitysdk.sdk.webview.ViewListener;
+import com.ironsource.adqualitysdk.sdk.webview.ViewReporter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ViewScanTask implements ik {
+public final class ViewScanTask implements FrameTask {
 
-    public final jd_2 host;
+    public final ViewListenerRegistry host;
 
-    public ViewScanTask(jd_2 host) {
+    public ViewScanTask(ViewListenerRegistry host) {
         this.host = host;
     }
 
     @Override
-    public final void ｋ() {
-        List<View> collectVisibleViews = jr.ﻐ();
-        this.host.b.clear();
-        jd_2 registry = this.host;
-        registry.b.addAll(registry.a);
+    public final void onFrame() {
+        List<View> collectVisibleViews = ViewReporter.collectVisibleViews();
+        this.host.queuedItems.clear();
+        ViewListenerRegistry registry = this.host;
+        registry.queuedItems.addAll(registry.pendingItems);
         for (int i = 0; i < collectVisibleViews.size(); i++) {
             View view = collectVisibleViews.get(i);
-            this.host.b.remove(view);
-            if (!this.host.a.contains(view)) {
-                this.host.a.add(view);
-                jd_2 lockedRegistry = this.host;
+            this.host.queuedItems.remove(view);
+            if (!this.host.pendingItems.contains(view)) {
+                this.host.pendingItems.add(view);
+                ViewListenerRegistry lockedRegistry = this.host;
                 synchronized (lockedRegistry) {
-                    for (jj listener : (ArrayList<jj>) lockedRegistry.c) {
-                        listener.ﾇ(view);
+                    for (ViewListener listener : (ArrayList<ViewListener>) lockedRegistry.listeners) {
+                        listener.onViewAdded(view);
                     }
                 }
             }
         }
-        for (int j = 0; j < this.host.b.size(); j++) {
-            View staleView = (View) this.host.b.get(j);
-            this.host.a.remove(staleView);
-            jd_2.a(this.host, staleView);
+        for (int j = 0; j < this.host.queuedItems.size(); j++) {
+            View staleView = (View) this.host.queuedItems.get(j);
+            this.host.pendingItems.remove(staleView);
+            ViewListenerRegistry.notifyListeners(this.host, staleView);
         }
-        this.host.b.clear();
+        this.host.queuedItems.clear();
     }
 
 }

@@ -1,26 +1,26 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.as;
-import com.ironsource.adqualitysdk.sdk.webview.in;
-import com.ironsource.adqualitysdk.sdk.webview.n0_2;
+import com.ironsource.adqualitysdk.sdk.webview.StateListener;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.ClientController;
 
-public final class ViewTrackingTask extends in {
-    public final as tracker;
-    public final n0_2 owner;
+public final class ViewTrackingTask extends Task2 {
+    public final StateListener tracker;
+    public final ClientController owner;
 
-    public ViewTrackingTask(n0_2 owner, as tracker) {
+    public ViewTrackingTask(ClientController owner, StateListener tracker) {
         this.owner = owner;
         this.tracker = tracker;
     }
 
     @Override
-    public final void ﾒ() {
-        n0_2 owner = this.owner;
-        as tracker = this.tracker;
-        n0_2.f(owner, tracker);
+    public final void run() {
+        ClientController owner = this.owner;
+        StateListener tracker = this.tracker;
+        ClientController.setListener(owner, tracker);
 
-        if (owner.ﱡ()) {
-            tracker.ｋ();
+        if (owner.isPaused()) {
+            tracker.onStateChanged();
         }
     }
 }

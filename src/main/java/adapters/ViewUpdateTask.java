@@ -1,18 +1,18 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.ik;
-import com.ironsource.adqualitysdk.sdk.webview.in;
+import com.ironsource.adqualitysdk.sdk.webview.FrameTask;
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
 
-public final class ViewUpdateTask extends in {
+public final class ViewUpdateTask extends Task2 {
 
-    public final ik target;
+    public final FrameTask target;
 
-    public ViewUpdateTask(ik target) {
+    public ViewUpdateTask(FrameTask target) {
         this.target = target;
     }
 
     @Override
-    public final void ﾒ() {
-        this.target.ｋ();
+    public final void run() {
+        this.target.onFrame();
     }
 }

@@ -18,8 +18,8 @@ public final class ViewVisibilityChecker implements ScanListener {
     }
 
     @Override
-    public final boolean matches(View view) {
+    public final boolean isScannable(View view) {
         Context2 context2 = this.source;
-        return this.evaluator.apply(Context2.getEnvironment(context2), this.source, Collections.singletonList(view)).asBoolean();
+        return this.evaluator.dispatch(Context2.getEnvironment(context2), this.source, Collections.singletonList(view)).asBoolean();
     }
 }

@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 public final class VpaidAdParamsMapper implements Invocable {
     @Override
-    public final Object invoke(List<Object> args, ch_2 ctx) {
+    public final Object invoke(List<Object> args, CallContext ctx) {
         // Only index 0 is read. A value that is not an AdParams throws ClassCastException before
         // bs.x is called.
         final AdParams params = (AdParams) args.get(0);
-        return bs.x(params);
+        return PubnativeHelper.getVpaidJsUrl(params);
     }
 }

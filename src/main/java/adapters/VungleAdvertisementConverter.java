@@ -1,7 +1,7 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.cg_2;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.LegacyResolver;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 import com.vungle.warren.model.Advertisement;
 
 import java.util.List;
@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class VungleAdvertisementConverter implements Invocable {
     @Override
-    public final Object invoke(List<Object> list, ch_2 callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         Advertisement advertisement = (Advertisement) list.get(0);
-        return cg_2.u(advertisement);
+        return LegacyResolver.getCreativeId(advertisement);
     }
 }

@@ -1,49 +1,49 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bi;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.FacebookAdHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
 /**
- * Wraps the WeakHashMap in the first argument in a WeakMapBinding bound to the shared bi helper
+ * Wraps the WeakHashMap in the first argument in a TrackingViewMap bound to the shared bi helper
  * and the call context.
  */
 public final class WeakMapCommand implements Invocable {
 
-    public final bi store;
+    public final FacebookAdHelper store;
 
-    public WeakMapCommand(bi helper) {
+    public WeakMapCommand(FacebookAdHelper helper) {
         store = helper;
     }
 
     @Override
-    public Object invoke(List<Object> list, ch_2 callContext) {
+    public Object invoke(List<Object> list, CallContext callContext) {
         // A first element that is not a WeakHashMap throws ClassCastException; an empty list
         // throws IndexOutOfBoundsException.
         WeakHashMap map = (WeakHashMap) list.get(0);
         // Counter bookkeeping shared with bi; some parities end in a thrown NullPointerException.
-        int counter = bi.k + 41;
-        bi.l = counter % 128;
+        int counter = FacebookAdHelper.counterB + 41;
+        FacebookAdHelper.counterA = counter % 128;
         if (counter % 2 != 0) {
-            WeakMapBinding binding = new WeakMapBinding(store, map, callContext);
-            int next = bi.l + 37;
+            TrackingViewMap binding = new TrackingViewMap(store, map, callContext);
+            int next = FacebookAdHelper.counterA + 37;
             int remainder = next % 128;
-            bi.k = remainder;
+            FacebookAdHelper.counterB = remainder;
             if (next % 2 != 0) {
                 throw null;
             }
             remainder += 27;
-            bi.l = remainder % 128;
+            FacebookAdHelper.counterA = remainder % 128;
             if (remainder % 2 == 0) {
                 throw null;
             }
             return binding;
         }
-        new WeakMapBinding(store, map, callContext);
-        int next = bi.l + 37;
-        bi.k = next % 128;
+        new TrackingViewMap(store, map, callContext);
+        int next = FacebookAdHelper.counterA + 37;
+        FacebookAdHelper.counterB = next % 128;
         throw null;
     }
 }

@@ -2,14 +2,14 @@ package adapters;
 
 import android.webkit.WebChromeClient;
 
-import com.ironsource.adqualitysdk.sdk.webview.hq;
-import com.ironsource.adqualitysdk.sdk.webview.hr;
+import com.ironsource.adqualitysdk.sdk.webview.ReflectiveBinding;
+import com.ironsource.adqualitysdk.sdk.webview.FieldFilter;
 
-public final class WebChromeClientMatcher implements hr {
+public final class WebChromeClientMatcher implements FieldFilter {
 
     @Override
-    public final boolean ﻐ(final hq candidate) {
-        return WebChromeClient.class.equals(candidate.ﻐ().getType());
+    public final boolean accepts(final ReflectiveBinding candidate) {
+        return WebChromeClient.class.equals(candidate.getField().getType());
     }
 
 }

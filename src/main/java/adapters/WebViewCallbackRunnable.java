@@ -2,7 +2,6 @@ package adapters;
 
 import android.webkit.WebView;
 
-import com.ironsource.adqualitysdk.sdk.webview.WebViewHandler;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bs;
+import com.ironsource.adqualitysdk.sdk.webview.PubnativeHelper;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import net.pubnative.lite.sdk.vpaid.models.vast.Wrapper;
 
 public final class WrapperConverter implements Invocable {
     @Override
-    public Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.i.ch_2 callContext) {
-        return bs.S((Wrapper) list.get(0));
+    public Object invoke(List<Object> list, com.ironsource.adqualitysdk.sdk.webview.CallContext callContext) {
+        return PubnativeHelper.getAdSystem((Wrapper) list.get(0));
     }
 }

@@ -1,24 +1,24 @@
 package adapters;
 
-import com.ironsource.adqualitysdk.sdk.webview.bv;
-import com.ironsource.adqualitysdk.sdk.webview.ch_2;
+import com.ironsource.adqualitysdk.sdk.webview.OguryHelper;
+import com.ironsource.adqualitysdk.sdk.webview.CallContext;
 
 import java.util.List;
 
 public final class ZeroArgFunction implements Invocable {
 	@Override
-	public final Object invoke(final List<Object> args, final ch_2 callContext) {
+	public final Object invoke(final List<Object> args, final CallContext callContext) {
 		Object convert;
-		bv.k = (bv.j + 3) % 128;
+		OguryHelper.guardIndex = (OguryHelper.guardCounter + 3) % 128;
 		byte b = 0;
-		if (bv.k % 2 != 0) {
+		if (OguryHelper.guardIndex % 2 != 0) {
 			b = 1;
 		}
 		if (b != 1) {
-			convert = bv.j();
+			convert = OguryHelper.getVersion();
 			throw null;
 		}
-		convert = bv.j();
+		convert = OguryHelper.getVersion();
 		return convert;
 	}
 }

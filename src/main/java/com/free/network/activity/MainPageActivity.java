@@ -2144,6 +2144,7 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
             public void onError(String errorMsg, String snackBarText) {
                 if (configCheckConnection != null) {
                     AndroidUtilities.cancelRunOnUIThread(configCheckConnection);
+                    currentConfigPingListener.ping = -1;
                     AndroidUtilities.runOnUIThread(startConnectToServersRunnable);
                     FileLog.d("Here smartConnection_FinalValidateConnection fetchUserIP onError");
                 }
@@ -2157,6 +2158,7 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
     private void smartConnectionFinalValidateTimeout() {
         configCheckConnection = null;
         ApiClient.cancelAllRequests();
+        currentConfigPingListener.ping = -1;
         AndroidUtilities.runOnUIThread(startConnectToServersRunnable);
         FileLog.d("Here smartConnection_FinalValidateConnection configCheckConnection");
     }

@@ -32,6 +32,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig;
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
@@ -613,6 +615,8 @@ public class AdsHelper {
             // loads started later go to the static helper listeners. Without a live activity, init
             // is skipped, but the listeners and user id are still set.
             IronSource.init(activity, appKey, new ImageCaptureListener());
+            IronSourceAdQuality.getInstance().initialize(activity, appKey, new ISAdQualityConfig.Builder()
+                    .setUserId(userId).setTestMode(AdConfigsClass.getInstance().getEnableTestAdsStatus()).build());
         }
 
         //init the Mediation integration helper

@@ -33,6 +33,16 @@ public abstract class ActivityTracker {
 
    public abstract boolean isActive();
 
+   // Whether the activity is the one in front.
+   public final boolean isActive(Activity activity) {
+      return activity != null && activity == getActivity();
+   }
+
+   // Whether the activity is alive but not (yet) in front: its views are watched until it is.
+   public final boolean isBlocked(Activity activity) {
+      return activity != null && !activity.isFinishing() && activity != getActivity();
+   }
+
    public abstract void onAppStarted(Application application, Activity activity);
 
    public final synchronized void removeListener(ActivityListener listener) {

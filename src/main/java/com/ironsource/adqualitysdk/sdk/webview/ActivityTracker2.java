@@ -17,10 +17,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import adbridge.ActivityChangedTask;
+import adapters.ActivityStateTask;
 import adapters.ActivityCreatedTask;
 import adapters.ActivityDestroyTask;
-import adbridge.ActivityDetectedTask;
+import adapters.ActivityTask;
 import adapters.ActivityPausedEvent;
 import adapters.ActivityResumeTask;
 import adapters.ActivityStartTask;
@@ -28,7 +28,7 @@ import adapters.ActivityStopTask;
 import adapters.KeyEventCallbackProvider;
 import adapters.SaveStateRunnable;
 
-public final class ActivityTracker2 extends BaseTracker<Activity> implements ActivityEventListener {
+public final class ActivityTracker2 extends BaseTracker<Activity> implements ActivityListener {
     public static int counterA = 1;
     public static final String key = decode(1 - KeyEvent.keyCodeFromString(""), "").intern();
     public static int counterB;
@@ -41,11 +41,13 @@ public final class ActivityTracker2 extends BaseTracker<Activity> implements Act
 
     public TrackerConfig config;
     public Class targetClass;
-    public ActivityEventListener listener;
+    public ActivityListener listener;
     public boolean paused = false;
     public boolean started = false;
     public boolean destroyed = false;
     public boolean attached = false;
+    // Whether the resumed activity was reported once already.
+    public boolean reported;
 
     public ActivityTracker2(JSONObject jSONObject, TrackerCallback callback) throws UnsupportedEncodingException {
         super(callback);
@@ -91,11 +93,11 @@ public final class ActivityTracker2 extends BaseTracker<Activity> implements Act
         return key;
     }
 
-    public static ActivityEventListener listenerOf(ActivityTracker2 tracker) {
+    public static ActivityListener listenerOf(ActivityTracker2 tracker) {
         int next = counterB + 91;
         counterA = next % 128;
         int branch = next % 2 == 0 ? 27 : 95;
-        ActivityEventListener listener = tracker.getListener();
+        ActivityListener listener = tracker.getListener();
         if (branch != 95) {
             int unused = 18 / 0;
         }
@@ -240,7 +242,7 @@ public final class ActivityTracker2 extends BaseTracker<Activity> implements Act
     }
 
     @Override
-    public final Tracker asTracker() {
+    public final ActivityListener asTracker() {
         int next = counterB + 9;
         counterA = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 1) {
@@ -321,7 +323,7 @@ public final class ActivityTracker2 extends BaseTracker<Activity> implements Act
         int parity2 = next2 % 2;
     }
 
-    public final void dispatch(TrackerTask task) {
+    public final void dispatch(Task2 task) {
         int next = counterA + 5;
         counterB = next % 128;
         if ((next % 2 != 0 ? 1 : 0) != 0) {
@@ -404,7 +406,7 @@ public final class ActivityTracker2 extends BaseTracker<Activity> implements Act
 
     @Override
     public final void onActivityDetected(Activity activity) {
-        dispatch(new ActivityDetectedTask(this, activity));
+        dispatch(new ActivityTask(this, activity));
         int next = counterA + 65;
         counterB = next % 128;
         int parity = next % 2;
@@ -412,7 +414,7 @@ public final class ActivityTracker2 extends BaseTracker<Activity> implements Act
 
     @Override
     public final void onActivityChanged(Activity activity) {
-        dispatch(new ActivityChangedTask(this, activity));
+        dispatch(new ActivityStateTask(this, activity));
         int next = counterA + 3;
         counterB = next % 128;
         if ((next % 2 != 0 ? 1 : 0) == 1) {
@@ -424,7 +426,7 @@ public final class ActivityTracker2 extends BaseTracker<Activity> implements Act
         int next = counterA + 101;
         counterB = next % 128;
         int parity = next % 2;
-        ActivityMonitor.getInstance().addListener(this);
+        ActivityTracker.getInstance().addListener(this);
         int next2 = counterA + 61;
         counterB = next2 % 128;
         if ((next2 % 2 != 0 ? 45 : 57) == 45) {
@@ -439,14 +441,14 @@ public final class ActivityTracker2 extends BaseTracker<Activity> implements Act
         onActivityChanged(null);
         setListener(null);
         if (branch != 46) {
-            ActivityMonitor.getInstance().removeListener(this);
+            ActivityTracker.getInstance().removeListener(this);
             int unused = 55 / 0;
         } else {
-            ActivityMonitor.getInstance().removeListener(this);
+            ActivityTracker.getInstance().removeListener(this);
         }
     }
 
-    public final void setListener(ActivityEventListener listener) {
+    public final void setListener(ActivityListener listener) {
         int next = counterA + 11;
         int current = next % 128;
         counterB = current;
@@ -464,14 +466,14 @@ public final class ActivityTracker2 extends BaseTracker<Activity> implements Act
         }
     }
 
-    public final ActivityEventListener getListener() {
+    public final ActivityListener getListener() {
         int current = counterB;
         int next = current + 73;
         counterA = next % 128;
         if ((next % 2 == 0 ? 0 : 1) == 0) {
             throw null;
         }
-        ActivityEventListener listener = this.listener;
+        ActivityListener listener = this.listener;
         current += 9;
         counterA = current % 128;
         if ((current % 2 == 0 ? 67 : 93) != 67) {

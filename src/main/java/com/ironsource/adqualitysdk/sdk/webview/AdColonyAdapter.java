@@ -450,7 +450,7 @@ public final class AdColonyAdapter extends BaseClassResolver {
     public static Object getListItemOfType(Class cls, List list) {
         int step = flowStep + 93;
         flowState = step % 128;
-        Object item = ListUtils.getItemOfType(list, 0, cls);
+        Object item = ListUtils.getArg(list, 0, cls);
         step = flowStep + 103;
         flowState = step % 128;
         return item;

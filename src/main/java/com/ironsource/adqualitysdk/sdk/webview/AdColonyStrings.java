@@ -5,7 +5,6 @@ import android.os.Process;
 import android.widget.ExpandableListView;
 
 import com.adcolony.sdk.AdColony;
-import com.ironsource.adqualitysdk.sdk.webview.SdkMetadata.KeyPair;
 
 public final class AdColonyStrings implements ClassProbe {
     public static final char[] alphabet = {};
@@ -80,9 +79,9 @@ public final class AdColonyStrings implements ClassProbe {
     }
 
     @Override
-    public final KeyPair getKeyPair() {
+    public final Keys.KeyPair getKeyPair() {
         int returnValue = Process.getThreadPriority(0) + 20;
-        KeyPair keyPair = new KeyPair(decode(127 - ExpandableListView.getPackedPositionType(0), "").intern(), decode((returnValue >> 6) + 127, "").intern());
+        Keys.KeyPair keyPair = new Keys.KeyPair(decode(127 - ExpandableListView.getPackedPositionType(0), "").intern(), decode((returnValue >> 6) + 127, "").intern());
         sequence = ((counter + 89) % 128);
         int i2 = sequence % 2;
         return keyPair;

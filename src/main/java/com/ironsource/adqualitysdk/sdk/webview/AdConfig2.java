@@ -38,7 +38,7 @@ public final class AdConfig2 {
         int keysLength = View.combineMeasuredStates(0, 0) + 10;
         int keysRotation = 4 - (ViewConfiguration.getTouchSlop() >> 8);
         float complexToFloat = TypedValue.complexToFloat(0);
-        this.keys = JsonCopier.copyStrings(jsonObject, unscramble(keysLength, keysRotation, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 116, "", true).intern(), new ArrayList());
+        this.keys = JsonUtils.copyStrings(jsonObject, unscramble(keysLength, keysRotation, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 116, "", true).intern(), new ArrayList());
         this.label = Decoder.decode(jsonObject.optString(unscramble(10 - TextUtils.getOffsetAfter("", 0), View.MeasureSpec.makeMeasureSpec(0, 0) + 5, (ViewConfiguration.getJumpTapTimeout() >> 16) + 114, "", false).intern()));
         String str1 = Decoder.decode(jsonObject.optString(unscramble((ViewConfiguration.getTouchSlop() >> 8) + 14, TextUtils.lastIndexOf("", '0', 0, 0) + 6, 113 - View.MeasureSpec.makeMeasureSpec(0, 0), "", true).intern()));
         this.endpoint = str1;

@@ -10,7 +10,7 @@ public final class AdDataFactory implements JsonUtils.JsonFieldReader {
     }
 
     @Override
-    public final Object create(JSONObject json, String networkKey) {
+    public final Object read(JSONObject json, String networkKey) {
         // A missing or non-object value under networkKey gives null data rather than an exception.
         return new AdDataItem(
                 AdDataSource.resolve(banner),

@@ -126,7 +126,7 @@ public final class AdEventReporter {
             String key = builder.append(decodeChars(separatorLength, 1 - View.combineMeasuredStates(0, 0),
                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 134, "", true).intern()).append(event).toString();
             // Already reported events are skipped unless forced or duplicates are allowed.
-            if (this.sentKeys.contains(key) && !forceSend && !AdConfig.getInstance().allowsDuplicateEvents()) {
+            if (this.sentKeys.contains(key) && !forceSend && !AdConfig.getInstance().isFeatureEnabled()) {
                 return;
             }
             this.sentKeys.add(key);
@@ -137,14 +137,14 @@ public final class AdEventReporter {
         int counter = sSequence + 87;
         sLastSequence = counter % 128;
         int parity = counter % 2;
-        if ((!AdConfig.getInstance().isSamplingBypassed() ? 55 : 68) != 68) {
+        if ((!AdConfig.getInstance().isCollectingEnabled() ? 55 : 68) != 68) {
             int counterAfter = sLastSequence + 119;
             sSequence = counterAfter % 128;
             if ((counterAfter % 2 == 0 ? 1 : fallback) != 1) {
-                AdConfig.getInstance().getSamplingPercentage();
+                AdConfig.getInstance().getPercentage();
                 throw null;
             }
-            percentage = AdConfig.getInstance().getSamplingPercentage();
+            percentage = AdConfig.getInstance().getPercentage();
         }
         if (roll < percentage) {
             JSONObject payload = EventPayloadBuilder.build(origin, event, scope, details, extras);
@@ -153,7 +153,7 @@ public final class AdEventReporter {
             return;
         }
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        Logger2.log(decodeString((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1, "").intern(),
+        AdLogger.log(decodeString((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1, "").intern(),
                 decodeString(ViewConfiguration.getFadingEdgeLength() >> 16, "").intern());
     }
 
@@ -260,7 +260,7 @@ public final class AdEventReporter {
     }
 
     public final void postToHandler(String eventName, JSONObject payload) {
-        ReporterTasks.EventRunnable task = new ReporterTasks.EventRunnable(this, eventName, payload);
+        EventRunnable task = new EventRunnable(this, eventName, payload);
         this.handler.post(task);
         int counter = sLastSequence + 49;
         sSequence = counter % 128;

@@ -14,12 +14,12 @@ public final class AdEventSender extends Task2 {
     // Counters updated on every send
     public static int index;
     public static int nextIndex = 1;
-    public final AdSdkController.AdListener2 listener;
+    public final AdSdkController.EventListener listener;
     public final AdSdkController host;
     public final JSONArray events;
     public final boolean withCache;
 
-    public AdEventSender(AdSdkController host, boolean withCache, JSONArray events, AdSdkController.AdListener2 listener) {
+    public AdEventSender(AdSdkController host, boolean withCache, JSONArray events, AdSdkController.EventListener listener) {
         this.host = host;
         this.withCache = withCache;
         this.events = events;
@@ -84,19 +84,19 @@ public final class AdEventSender extends Task2 {
     }
 
     @Override
-    public final void send() {
+    public final void run() {
         // Both counters wrap at 128: index 120 gives nextIndex (120 + 17) % 128 = 9.
         int counter = index + 17;
         nextIndex = counter % 128;
         int parity = counter % 2;
 
         final boolean cache = withCache;
-        final JSONObject payload = host.createPayload( null,  cache, false,  false);
+        final JSONObject payload = host.buildPayload( null,  cache, false,  false);
         // If put fails, the error is logged and the payload is still posted, without the events.
         try {
            payload.put(decodeString(new int[]{ -1320107451, -1904588883, 1364731052, 193412321} , 6 - TextUtils.getTrimmedLength("")).intern(), events);
         } catch (JSONException e) {
-            Logger2.logError(decodeString(new int[]{ 97986980, -1494497288, -1597943897, -295736958, 1482944517, -2057866464, 12949072, -1098086892, 201207344, -424689861, 1917440097, -926182649} , (android.os.Process.myTid() >> 22) + 23).intern(), decodeString(new int[]{ -1117709106, 1852500750, 1452667272, 1987431115, 23546422, 1753701725, 1277241860, 1555104126, 620622953, -649710415, -717601938, -881683777} , KeyEvent.normalizeMetaState(0) + 24).intern(), e);
+            AdLogger.logError(decodeString(new int[]{ 97986980, -1494497288, -1597943897, -295736958, 1482944517, -2057866464, 12949072, -1098086892, 201207344, -424689861, 1917440097, -926182649} , (android.os.Process.myTid() >> 22) + 23).intern(), decodeString(new int[]{ -1117709106, 1852500750, 1452667272, 1987431115, 23546422, 1753701725, 1277241860, 1555104126, 620622953, -649710415, -717601938, -881683777} , KeyEvent.normalizeMetaState(0) + 24).intern(), e);
         }
         MainThreadPoster.post(new DispatchTask( this,payload));
 

@@ -16,10 +16,10 @@ import org.json.JSONObject;
 public final class AdLoadTask extends Task2 {
     public static int stateIndex;
     public static int stateCounter = 1;
-    public final AdBridge.SessionStartTask request;
+    public final adapters.SessionStartTask request;
     public static final char[] alphabet = {};
 
-    public AdLoadTask(AdBridge.SessionStartTask spec) {
+    public AdLoadTask(adapters.SessionStartTask spec) {
         request = spec;
     }
 
@@ -86,26 +86,26 @@ public final class AdLoadTask extends Task2 {
     public final void run() {
         stateCounter = (stateIndex + 49) % 128;
         int i = stateCounter % 2 == 0 ? 0 : 1;
-        AdBridge.SessionStartTask r = this.request;
+        adapters.SessionStartTask r = this.request;
         if (i != 1) {
-            boolean containsKey = AdSession.getValues(r.store).containsKey(r.scheduler.getId());
+            boolean containsKey = AdStore.getValues(r.store).containsKey(r.scheduler.getId());
             int unused = 75 / 0;
             if (containsKey) {
                 return;
             }
-        } else if (AdSession.getValues(r.store).containsKey(r.scheduler.getId())) {
+        } else if (AdStore.getValues(r.store).containsKey(r.scheduler.getId())) {
             return;
         }
-        TaskExecutor.enqueue(new RunnableTask(AdSession.getState(r.store), r.scheduler.getId(), AdItem.ItemState.PENDING));
+        TaskExecutor.enqueue(new RunnableTask(AdStore.getState(r.store), r.scheduler.getId(), AdItem.Kind.PENDING));
         Campaign payload = r.scheduler;
-        JSONObject Session = AdSession.buildJson(payload);
+        JSONObject Session = AdStore.buildJson(payload);
         try {
             Session.put(decodeString((byte) (119 - TextUtils.indexOf("", "", 0, 0)), 2 - android.os.Process.getGidForName(""), "").intern(), false);
             stateCounter = (stateIndex + 59) % 128;
         } catch (JSONException ignored) {
         }
-        AdSession.getObjects(r.store).put(payload.getId(), Session);
-        AdState state = AdSession.getState(r.store);
+        AdStore.getObjects(r.store).put(payload.getId(), Session);
+        AdState state = AdStore.getState(r.store);
         String id = payload.getId();
         Map<String, AdItem> map = state.items;
         AdItem item = null;
@@ -124,11 +124,11 @@ public final class AdLoadTask extends Task2 {
             }
         }
 
-        AdSession.getValues(r.store).put(payload.getId(), intern);
+        AdStore.getValues(r.store).put(payload.getId(), intern);
 
         r.store.getInitListener().adQualitySdkInitFailed(ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK,
                 payload.getTitle() + decodeString((byte) (TextUtils.indexOf("", '0', 0) + 40), Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)) + 14, "").intern() + payload.getDescription() + decodeString((byte) (KeyEvent.normalizeMetaState(0) + 97), 29 + (ViewConfiguration.getMinimumFlingVelocity() >> 16), "").intern() + payload.getUrl() + decodeString((byte) (29 - TextUtils.indexOf("", '0', 0)), 9 - View.MeasureSpec.getSize(0), "").intern());
-        ErrorLogger.logThrowableFull(decodeString((byte) (66 - TextUtils.indexOf("", "")), Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()) + 15, "").intern(), intern, null, true, true, true);
+        ErrorLogger.logThrowable(decodeString((byte) (66 - TextUtils.indexOf("", "")), Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()) + 15, "").intern(), intern, null, true, true, true);
         stateIndex = (stateCounter + 5) % 128;
     }
 }

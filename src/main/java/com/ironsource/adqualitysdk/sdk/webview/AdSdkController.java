@@ -22,6 +22,9 @@ public final class AdSdkController extends ConfigFetcher {
     public static final int[] emptyKeys = {};
     public final int sessionId;
     public int mode;
+    // Events sent, and view events among them.
+    public int total;
+    public int hits;
     public int state;
     public final String appKey;
     public final Handler handler;
@@ -127,7 +130,7 @@ public final class AdSdkController extends ConfigFetcher {
             String tag = decodeString(new int[]{},
                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 23).intern();
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            Logger2.logError(tag,
+            AdLogger.logError(tag,
                     decodeText((char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 18952),
                     View.resolveSize(0, 0),
                     "",
@@ -186,7 +189,7 @@ public final class AdSdkController extends ConfigFetcher {
                 currentMode = 1;
             }
             payload.put(modeKey, currentMode);
-            if (SdkRuntime.getInstance().isEnabled()) {
+            if (AdConfig.getInstance().isEnabled()) {
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 payload.put(decodeText((char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
@@ -199,7 +202,7 @@ public final class AdSdkController extends ConfigFetcher {
         } catch (JSONException e) {
             int[] input = {};
             float minVolume = AudioTrack.getMinVolume();
-            Logger2.logError(decodeString(input, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 23).intern(),
+            AdLogger.logError(decodeString(input, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 23).intern(),
                     decodeString(new int[]{},
                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 24).intern(), e);
         }

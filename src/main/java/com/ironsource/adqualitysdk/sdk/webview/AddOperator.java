@@ -81,8 +81,8 @@ public final class AddOperator extends BinaryOperator {
 
     @Override
     public final EvalValue evaluate(Environment environment, Context2 context2) {
-        EvalValue evaluateChain = left().evaluateChain(environment, context2);
-        EvalValue evaluateChain2 = right().evaluateChain(environment, context2);
+        EvalValue evaluateChain = getLeft().evaluateChain(environment, context2);
+        EvalValue evaluateChain2 = getRight().evaluateChain(environment, context2);
         boolean z = evaluateChain.getValue() instanceof String;
         concatenate: {
             if (!z) {
@@ -134,7 +134,7 @@ public final class AddOperator extends BinaryOperator {
     }
 
     @Override
-    public final String getName() {
+    public final String getSymbol() {
         int i = stateB + 3;
         stateA = i % 128;
         if (i % 2 != 0) {

@@ -13,7 +13,7 @@ public final class AndOperator
     }
 
     @Override
-    public final EvalValue evaluate(final Environment environment, final Context evaluationContext) {
+    public final EvalValue evaluate(final Environment environment, final Context2 evaluationContext) {
         // the right side is evaluated only when the left side is true
         return new EvalValue(this.getLeft().evaluateChain(environment, evaluationContext).asBoolean()
                 && this.getRight().evaluateChain(environment, evaluationContext).asBoolean());

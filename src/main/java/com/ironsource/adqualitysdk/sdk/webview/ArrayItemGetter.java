@@ -4,7 +4,7 @@ import org.json.JSONArray;
 
 public final class ArrayItemGetter implements JsonUtils.JsonArrayReader {
     @Override
-    public final Object get(JSONArray array, int index) {
+    public final Object read(JSONArray array, int index) {
         // An out-of-range index yields null instead of throwing.
         return array.opt(index);
     }

@@ -15,25 +15,25 @@ public final class AwesomeAdsKeys implements ClassProbe {
     }
 
     @Override
-    public final String getSdkKey() {
+    public final String getSdkName() {
         final String key = unscramble("", false, new int[]{});
         return key.intern();
     }
 
     @Override
-    public final Keys.KeyPair createKeyPair() {
+    public final Keys.KeyPair getKeyPair() {
         String k1 = unscramble("", false, new int[]{}).intern();
         String k2 = unscramble("", true, new int[]{}).intern();
         return new Keys.KeyPair(k1, k2);
     }
 
     @Override
-    public final BaseClassResolver createConfig() {
-        return new SdkConfigVariant(unscramble("", true, new int[]{}).intern());
+    public final BaseClassResolver getAdapter() {
+        return new SuperAwesomeHelper(unscramble("", true, new int[]{}).intern());
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         return unscramble("", true, new int[]{}).intern();
     }
 

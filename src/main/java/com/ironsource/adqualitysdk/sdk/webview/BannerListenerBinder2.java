@@ -5,12 +5,12 @@ import com.mbridge.msdk.out.MBBannerView;
 
 import java.util.List;
 
-public final class BannerListenerBinder2 implements AdBridge.Invocable {
+public final class BannerListenerBinder2 implements adapters.Invocable {
     @Override
-    public final Object invoke(List<Object> list, AdapterContext context) {
+    public final Object invoke(List<Object> list, CallContext context) {
         MBBannerView banner = (MBBannerView)list.get(0);
         BannerAdListener listener = (BannerAdListener)list.get(1);
-        CampaignAccessors.CampaignJsonMapper.bindBanner(banner, listener);
+        MintegralHelper.bindListener(banner, listener);
         return null;
     }
 }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class BaseClassResolver extends BaseCommand implements ClientInterface {
+public abstract class BaseClassResolver extends ListUtils implements ClientInterface {
     // Counters whose parity steers the obfuscated control flow below.
     public static int sequence = 1;
     public static int position = 0;
@@ -119,11 +119,11 @@ public abstract class BaseClassResolver extends BaseCommand implements ClientInt
     public final void initHandlers() {
         handlers = createHandlers();
         handlers.put(decryptString(62459 - (KeyEvent.getMaxKeyCode() >> 16), "").intern(),
-                new Adapters.AdStringResolver(this));
+                new adapters.AdStringResolver(this));
         handlers.put(decryptString(49843 - (ViewConfiguration.getLongPressTimeout() >> 16), "").intern(),
-                new Adapters.ProviderFunction(this));
+                new adapters.ProviderFunction(this));
         handlers.put(decryptPairs(8 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), "").intern(),
-                new Adapters.ClassLoadFunction(this));
+                new adapters.ClassLoadFunction(this));
         int i = position + 37;
         sequence = i % 128;
         if (i % 2 == 0) {
@@ -138,10 +138,10 @@ public abstract class BaseClassResolver extends BaseCommand implements ClientInt
     }
 
     @Override
-    public final Object invokeHandler(String handlerName, List<Object> args, CallContext ctx) {
+    public final Object invoke(String handlerName, List<Object> args, CallContext ctx) {
         int i = sequence + 29;
         position = i % 128;
-        Adapters.Invocable handler = (Adapters.Invocable) handlers.get(handlerName);
+        adapters.Invocable handler = (adapters.Invocable) handlers.get(handlerName);
         String tag = logTag;
         if (handler != null) {
             int j = sequence + 99;
@@ -149,15 +149,15 @@ public abstract class BaseClassResolver extends BaseCommand implements ClientInt
             try {
                 return handler.invoke(args, ctx);
             } catch (Exception e) {
-                Logger.error(tag, decryptPairs((KeyEvent.getMaxKeyCode() >> 16) + 31, "").intern() + handlerName
+                AdLogger.error(tag, decryptPairs((KeyEvent.getMaxKeyCode() >> 16) + 31, "").intern() + handlerName
                         + decryptPairs(1 - KeyEvent.keyCodeFromString(""), "").intern(), e);
             }
         } else {
             try {
-                Logger.error(tag, decryptPairs(android.os.Process.getGidForName("") + 32, "").intern() + handlerName
+                AdLogger.error(tag, decryptPairs(android.os.Process.getGidForName("") + 32, "").intern() + handlerName
                         + decryptPairs(22 - TextUtils.lastIndexOf("", '0'), "").intern(), null);
             } catch (Exception e) {
-                Logger.error(tag, decryptPairs((KeyEvent.getMaxKeyCode() >> 16) + 31, "").intern() + handlerName
+                AdLogger.error(tag, decryptPairs((KeyEvent.getMaxKeyCode() >> 16) + 31, "").intern() + handlerName
                         + decryptPairs(1 - KeyEvent.keyCodeFromString(""), "").intern(), e);
             }
         }
@@ -172,7 +172,7 @@ public abstract class BaseClassResolver extends BaseCommand implements ClientInt
             callArgs.add(0, marker);
             context.call(methodName, callArgs);
         } catch (Throwable e) {
-            Logger.error(logTag, decryptString(1930 - (byte) KeyEvent.getModifierMetaStateMask(), "").intern() + this, e);
+            AdLogger.error(logTag, decryptString(1930 - (byte) KeyEvent.getModifierMetaStateMask(), "").intern() + this, e);
             return;
         }
         int i = position + 87;
@@ -292,7 +292,7 @@ public abstract class BaseClassResolver extends BaseCommand implements ClientInt
             }
         } catch (Throwable e) {
             if (logFailure) {
-                Logger.error(logTag, decryptString(20431 - (ViewConfiguration.getFadingEdgeLength() >> 16), "").intern()
+                AdLogger.error(logTag, decryptString(20431 - (ViewConfiguration.getFadingEdgeLength() >> 16), "").intern()
                         + className
                         + decryptPairs(10 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), "").intern(), e);
             }

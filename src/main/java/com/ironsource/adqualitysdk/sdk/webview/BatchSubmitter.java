@@ -25,11 +25,11 @@ public final class BatchSubmitter implements ResponseCallback, EventDispatcher.B
             if (list != null && !list.isEmpty()) {
                 PriorityQueue priorityQueue = new PriorityQueue<>();
                 for (EventPayload2 eventPayload2 : list) {
-                    priorityQueue.add(new PrioritizedRecord(eventPayload2));
+                    priorityQueue.add(new EventRecord(eventPayload2));
                 }
                 ArrayList readyRecords = new ArrayList<>();
                 while (true) {
-                    PrioritizedRecord prioritizedRecord = (PrioritizedRecord) priorityQueue.poll();
+                    EventRecord prioritizedRecord = (EventRecord) priorityQueue.poll();
                     if (prioritizedRecord == null) {
                         break;
                     }
@@ -46,7 +46,7 @@ public final class BatchSubmitter implements ResponseCallback, EventDispatcher.B
                     int i3 = i2 % 2;
                     if (isReady) {
                         // Records without a key get the current session id.
-                        if (TextUtils.isEmpty(prioritizedRecord.getKey())) {
+                        if (TextUtils.isEmpty(prioritizedRecord.readString())) {
                             int counter1 = EventManager.stateA;
                             int i4 = counter1 + 95;
                             EventManager.stateB = i4 % 128;
@@ -57,7 +57,7 @@ public final class BatchSubmitter implements ResponseCallback, EventDispatcher.B
                             if (i6 % 2 != 0) {
                                 int i7 = 59 / 0;
                             }
-                            prioritizedRecord.setKey(configFetcher.config().getSessionId());
+                            prioritizedRecord.storeValue(configFetcher.config().getStoredSessionId());
                         }
                         readyRecords.add(prioritizedRecord);
                         continue;
@@ -69,15 +69,15 @@ public final class BatchSubmitter implements ResponseCallback, EventDispatcher.B
                     counter += 93;
                     EventManager.stateB = counter % 128;
                     int i6 = counter % 2;
-                    dispatcher.dispatch(prioritizedRecord.getRecord());
+                    dispatcher.dispatch(prioritizedRecord.payload);
                 }
                 if (!readyRecords.isEmpty()) {
                     int i6 = EventManager.stateB + 75;
                     EventManager.stateA = i6 % 128;
                     int evenCounter = i6 % 2 == 0 ? 1 : 0;
                     JSONArray jSONArray = new JSONArray();
-                    for (PrioritizedRecord prioritizedRecord2 : (ArrayList<PrioritizedRecord>) readyRecords) {
-                        JSONObject json = prioritizedRecord2.toJson();
+                    for (EventRecord prioritizedRecord2 : (ArrayList<EventRecord>) readyRecords) {
+                        JSONObject json = prioritizedRecord2.getJson();
                         if (!json.has(EventManager.decodeKey((ViewConfiguration.getScrollBarSize() >> 8) - 1960239155,
                                 (short) (-1 - (byte) KeyEvent.getModifierMetaStateMask()),
                                 -872507432 - (ViewConfiguration.getScrollBarSize() >> 8),
@@ -101,10 +101,10 @@ public final class BatchSubmitter implements ResponseCallback, EventDispatcher.B
                             EventManager.stateA = i9 % 128;
                             EventDispatcher dispatcher = eventManager.dispatcher;
                             if (i9 % 2 == 0) {
-                                dispatcher.report(prioritizedRecord2.getRecord(), null);
+                                dispatcher.report(prioritizedRecord2.payload, null);
                                 throw null;
                             }
-                            dispatcher.report(prioritizedRecord2.getRecord(), null);
+                            dispatcher.report(prioritizedRecord2.payload, null);
                         }
                         jSONArray.put(json);
                     }
@@ -131,7 +131,7 @@ public final class BatchSubmitter implements ResponseCallback, EventDispatcher.B
     }
 
     @Override
-    public final void onError(HttpResponse httpResponse) {
+    public final void onResponse(HttpResponse httpResponse) {
         EventManager eventManager = this.owner;
         EventManager.reset(eventManager);
         EventManager.finish(eventManager);

@@ -63,12 +63,12 @@ public final class BidMachineProvider implements ClassProbe {
     }
 
     @Override
-    public final BaseClassResolver getSdkConfig() {
+    public final BaseClassResolver getAdapter() {
         int alpha = Drawable.resolveOpacity(0, 0);
         int seed = alpha + 1;
         String encoded = "";
         String decodedName = decryptString(seed, encoded);
-        NamedClassResolver resolver = new NamedClassResolver(decodedName.intern());
+        AdcomHelper resolver = new AdcomHelper(decodedName.intern());
 
         int index = decodeShift + 103;
         decodeIndex = index % 128;
@@ -100,7 +100,7 @@ public final class BidMachineProvider implements ClassProbe {
     }
 
     @Override
-    public final Keys.KeyPair getSdkKeys() {
+    public final Keys.KeyPair getKeyPair() {
         int maxFling = ViewConfiguration.getFadingEdgeLength();
         int shiftedFling = maxFling >> 16;
         int seed = 1 - shiftedFling;

@@ -41,7 +41,7 @@ public class BridgeSession {
 
         // Dispatches a script call by its method name onto the request and callback builders.
         @Override
-        public final Object call(String method, List<Object> args, CallContext context) {
+        public final Object invoke(String method, List<Object> args, CallContext context) {
             int step = counter + 113;
             cursor = step % 128;
             int parity = step % 2;
@@ -217,37 +217,37 @@ public class BridgeSession {
             BridgeSession accum = this.session;
             switch (index) {
                 case 0:
-                    accum.model.setFirstIntOption(ListUtils.getArg(args, 0, Integer.class).intValue());
+                    accum.model.setMinSize(ListUtils.getArg(args, 0, Integer.class).intValue());
                     return this;
                 case 1:
-                    accum.model.setSecondIntOption(ListUtils.getArg(args, 0, Integer.class).intValue());
+                    accum.model.setMaxSize(ListUtils.getArg(args, 0, Integer.class).intValue());
                     return this;
                 case 2:
-                    accum.model.setFirstFlag(ListUtils.getArg(args, 0, Boolean.class).booleanValue());
+                    accum.model.setMinSize(ListUtils.getArg(args, 0, Boolean.class).booleanValue());
                     return this;
                 case 3:
-                    accum.model.setThirdIntOption(ListUtils.getArg(args, 0, Integer.class).intValue());
+                    accum.model.setMinHeight(ListUtils.getArg(args, 0, Integer.class).intValue());
                     return this;
                 case 4:
-                    accum.model.setFourthIntOption(ListUtils.getArg(args, 0, Integer.class).intValue());
+                    accum.model.setMaxHeight(ListUtils.getArg(args, 0, Integer.class).intValue());
                     return this;
                 case 5:
-                    accum.model.setSecondFlag(ListUtils.getArg(args, 0, Boolean.class).booleanValue());
+                    accum.model.setMaxSize(ListUtils.getArg(args, 0, Boolean.class).booleanValue());
                     return this;
                 case 6:
-                    accum.model.setFifthIntOption(ListUtils.getArg(args, 0, Integer.class).intValue());
+                    accum.model.setMinWidth(ListUtils.getArg(args, 0, Integer.class).intValue());
                     return this;
                 case 7:
-                    accum.model.setThirdFlag(ListUtils.getArg(args, 0, Boolean.class).booleanValue());
+                    accum.model.setMinHeight(ListUtils.getArg(args, 0, Boolean.class).booleanValue());
                     return this;
                 case 8:
-                    accum.model.setSixthIntOption(ListUtils.getArg(args, 0, Integer.class).intValue());
+                    accum.model.setMaxWidth(ListUtils.getArg(args, 0, Integer.class).intValue());
                     return this;
                 case 9:
-                    accum.model.setFourthFlag(ListUtils.getArg(args, 0, Boolean.class).booleanValue());
+                    accum.model.setMaxHeight(ListUtils.getArg(args, 0, Boolean.class).booleanValue());
                     return this;
                 case 10:
-                    accum.model.setFifthFlag(ListUtils.getArg(args, 0, Boolean.class).booleanValue());
+                    accum.model.setVisible(ListUtils.getArg(args, 0, Boolean.class).booleanValue());
                     return this;
                 case 11:
                     builder.setFirstClass(ListUtils.getArg(args, 0, Class.class));
@@ -261,7 +261,7 @@ public class BridgeSession {
                 case 14:
                     ItemHolder itemHolder = ListUtils.getArg(args, 0, ItemHolder.class);
                     builder.setItemHolder(itemHolder);
-                    accum.model.setItemHolder(itemHolder);
+                    accum.model.setTag(itemHolder);
                     return this;
                 case 15:
                     int next = cursor + 113;
@@ -347,7 +347,7 @@ public class BridgeSession {
         }
     }
 
-    public final RequestConfig resolve(ResolveContext context) {
+    public final RequestConfig resolve(Request context) {
         return this.model.build(context, this.args, this.mode);
     }
 }

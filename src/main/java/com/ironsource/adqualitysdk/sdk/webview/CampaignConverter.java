@@ -4,10 +4,10 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignConverter implements Tasks.Invocable {
+public final class CampaignConverter implements adapters.Invocable {
     @Override
-    public final Object invoke(List<Object> args, AdapterContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         // Expects a CampaignEx at index 0; any other type throws.
-        return Bridges.CampaignJsonMapper.convert((CampaignEx) args.get(0));
+        return MintegralHelper.toJson((CampaignEx) args.get(0));
     }
 }

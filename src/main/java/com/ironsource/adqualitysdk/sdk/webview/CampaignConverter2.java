@@ -4,11 +4,11 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignConverter2 implements Tasks.Invocable {
+public final class CampaignConverter2 implements adapters.Invocable {
 
     @Override
     public final Object invoke(List<Object> arguments, CallContext context) {
-        return MBridgeSupport.CampaignJsonMapper.toCampaign((CampaignEx) arguments.get(0));
+        return MintegralHelper.toJson((CampaignEx) arguments.get(0));
     }
 
 }

@@ -4,10 +4,10 @@ import com.mintegral.msdk.base.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignDataMapperB implements AdBridge.Invocable {
+public final class CampaignDataMapperB implements adapters.Invocable {
     @Override
-    public final Object invoke(List<Object> args, AdapterContext context) {
-        return CampaignAccessors.CampaignDataMapper.mapBasic((CampaignEx) args.get(0));
+    public final Object invoke(List<Object> args, CallContext context) {
+        return MintegralHelper.toJson((CampaignEx) args.get(0));
     }
     public CampaignDataMapperB() {
     }

@@ -4,9 +4,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignDataMapperC implements AdBridge.Invocable {
+public final class CampaignDataMapperC implements adapters.Invocable {
     @Override
-    public final Object invoke(List<Object> inputs, AdapterContext context) {
-        return CampaignAccessors.CampaignJsonMapper.mapCreatives((CampaignEx) inputs.get(0));
+    public final Object invoke(List<Object> inputs, CallContext context) {
+        return MintegralHelper.toJson((CampaignEx) inputs.get(0));
     }
 }

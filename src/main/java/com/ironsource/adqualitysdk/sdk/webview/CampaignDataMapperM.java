@@ -4,9 +4,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignDataMapperM implements AdBridge.Invocable {
+public final class CampaignDataMapperM implements adapters.Invocable {
     @Override
-    public final Object invoke(List<Object> list, AdapterContext context) {
-        return CampaignAccessors.CampaignJsonMapper.mapMeta((CampaignEx) list.get(0));
+    public final Object invoke(List<Object> list, CallContext context) {
+        return MintegralHelper.toJson((CampaignEx) list.get(0));
     }
 }

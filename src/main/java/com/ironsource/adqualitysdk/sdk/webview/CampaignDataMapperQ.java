@@ -4,9 +4,9 @@ import com.mintegral.msdk.base.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignDataMapperQ implements AdBridge.Invocable {
+public final class CampaignDataMapperQ implements adapters.Invocable {
     @Override
-    public final Object invoke(List<Object> args, AdapterContext context) {
-        return CampaignAccessors.CampaignDataMapper.mapQuality((CampaignEx) args.get(0));
+    public final Object invoke(List<Object> args, CallContext context) {
+        return MintegralHelper.toJson((CampaignEx) args.get(0));
     }
 }

@@ -4,9 +4,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignDataMapperR implements AdBridge.Invocable {
+public final class CampaignDataMapperR implements adapters.Invocable {
     @Override
-    public final Object invoke(List<Object> items, AdapterContext context) {
-        return CampaignAccessors.CampaignJsonMapper.mapRewards((CampaignEx) items.get(0));
+    public final Object invoke(List<Object> items, CallContext context) {
+        return MintegralHelper.toJson((CampaignEx) items.get(0));
     }
 }

@@ -4,9 +4,9 @@ import com.mintegral.msdk.base.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignDataMapperR2 implements AdBridge.Invocable {
+public final class CampaignDataMapperR2 implements adapters.Invocable {
     @Override
-    public final Object invoke(List<Object> items, AdapterContext context) {
-        return CampaignAccessors.CampaignDataMapper.mapRedirect((CampaignEx) items.get(0));
+    public final Object invoke(List<Object> items, CallContext context) {
+        return MintegralHelper.toJson((CampaignEx) items.get(0));
     }
 }

@@ -4,9 +4,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignDataMapperY implements AdBridge.Invocable {
+public final class CampaignDataMapperY implements adapters.Invocable {
     @Override
-    public final Object invoke(List<Object> args, AdapterContext context) {
-        return CampaignAccessors.CampaignJsonMapper.mapExtras((CampaignEx) args.get(0));
+    public final Object invoke(List<Object> args, CallContext context) {
+        return MintegralHelper.toJson((CampaignEx) args.get(0));
     }
 }

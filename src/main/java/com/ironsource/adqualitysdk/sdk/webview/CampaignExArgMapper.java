@@ -4,9 +4,9 @@ import com.mintegral.msdk.base.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignExArgMapper implements Tasks.Invocable {
+public final class CampaignExArgMapper implements adapters.Invocable {
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return CampaignJsonMappers.CampaignExMapper.map((CampaignEx) args.get(0));
+        return MintegralHelper.toJson((CampaignEx) args.get(0));
     }
 }

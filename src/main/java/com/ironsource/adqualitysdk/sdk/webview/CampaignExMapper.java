@@ -4,10 +4,10 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignExMapper implements Tasks.Invocable {
+public final class CampaignExMapper implements adapters.Invocable {
 
     @Override
     public final Object invoke(List<Object> list, CallContext unused) {
-        return CampaignMappers.CampaignJsonMapper.convert((CampaignEx) list.get(0));
+        return MintegralHelper.toJson((CampaignEx) list.get(0));
     }
 }

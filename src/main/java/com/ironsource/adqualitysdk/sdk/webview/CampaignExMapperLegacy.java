@@ -4,10 +4,10 @@ import com.mintegral.msdk.base.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignExMapperLegacy implements Tasks.Invocable {
+public final class CampaignExMapperLegacy implements adapters.Invocable {
 
     @Override
     public final Object invoke(List<Object> list, CallContext unused) {
-        return CampaignMappers.LegacyCampaignMapper.convert((CampaignEx) list.get(0));
+        return MintegralHelper.toJson((CampaignEx) list.get(0));
     }
 }

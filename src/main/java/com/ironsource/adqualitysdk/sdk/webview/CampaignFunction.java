@@ -9,6 +9,6 @@ import adapters.Invocable;
 public final class CampaignFunction implements Invocable {
     @Override
     public final Object invoke(List<Object> list, CallContext context) {
-        return AdMappers.CampaignJsonMapper.map((CampaignEx) list.get(0));
+        return MintegralHelper.toJson((CampaignEx) list.get(0));
     }
 }

@@ -4,10 +4,10 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignFunction2 implements Callbacks.Invocable {
+public final class CampaignFunction2 implements adapters.Invocable {
 
    @Override
-   public final Object invoke(List<Object> list, AdapterContext adapterContext) {
-      return CampaignMappers.CampaignJsonMapper.toJsonObject((CampaignEx) list.get(0));
+   public final Object invoke(List<Object> list, CallContext callContext) {
+      return MintegralHelper.toJson((CampaignEx) list.get(0));
    }
 }

@@ -4,9 +4,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignMapperMbridge implements Tasks.Invocable{
+public final class CampaignMapperMbridge implements adapters.Invocable{
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
-        return CampaignMappers.CampaignJsonMapper.map((CampaignEx) args.get(0));
+        return MintegralHelper.toJson((CampaignEx) args.get(0));
     }
 }

@@ -76,7 +76,7 @@ public final class ChartboostProvider implements ClassProbe {
     }
 
     @Override
-    public final BaseClassResolver getSdkConfig() {
+    public final BaseClassResolver getAdapter() {
         int index = ExpandableListView.getPackedPositionChild(0L);
         int seed = 126 - index;
         String encoded = "";
@@ -111,7 +111,7 @@ public final class ChartboostProvider implements ClassProbe {
     }
 
     @Override
-    public final Keys.KeyPair getSdkKeys() {
+    public final Keys.KeyPair getKeyPair() {
         int bitsPerPixel = ImageFormat.getBitsPerPixel(0);
         int seed = 126 - bitsPerPixel;
         String encoded = "";

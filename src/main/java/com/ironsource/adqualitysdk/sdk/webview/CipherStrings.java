@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import com.applovin.sdk.AppLovinSdk;
-import com.ironsource.adqualitysdk.sdk.webview.SdkMetadata.KeyPair;
 
 public final class CipherStrings implements ClassProbe {
     public static final char[] alphabet = {};
@@ -105,7 +104,7 @@ public final class CipherStrings implements ClassProbe {
 
     @Override
     public final BaseClassResolver getAdapter() {
-        int state = AdapterThree.state;
+        int state = AdapterThree.guardCounter;
         int i = 8 + (ViewConfiguration.getPressedStateDuration() >> 16);
         AdapterThree adapter = new AdapterThree(decode((byte) (48 - ImageFormat.getBitsPerPixel(0)), i, "").intern());
         sequence = ((counter + 105) % 128);
@@ -116,10 +115,10 @@ public final class CipherStrings implements ClassProbe {
     }
 
     @Override
-    public final KeyPair getKeyPair() {
+    public final Keys.KeyPair getKeyPair() {
         float minVolume = AudioTrack.getMinVolume();
         int i = 19 - (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1);
-        KeyPair keyPair = new KeyPair(decode((byte) (86 + (ViewConfiguration.getTapTimeout() >> 16)), i, "").intern(), decode((byte) (Color.argb(0, 0, 0, 0) + 23), 3 + TextUtils.indexOf("", ""), "").intern());
+        Keys.KeyPair keyPair = new Keys.KeyPair(decode((byte) (86 + (ViewConfiguration.getTapTimeout() >> 16)), i, "").intern(), decode((byte) (Color.argb(0, 0, 0, 0) + 23), 3 + TextUtils.indexOf("", ""), "").intern());
         counter = ((sequence + 115) % 128);
         int i2 = counter % 2;
         return keyPair;

@@ -87,7 +87,7 @@ public class ClassFilter extends BaseFilter {
 
         // Dispatches a scripted call to the builder method matching the given name.
         @Override
-        public final Object invoke(String str, List<Object> list, AdapterContext adapterContext) {
+        public final Object invoke(String str, List<Object> list, CallContext callContext) {
             int i = stateCounter + 35;
             stateIndex = i % 128;
             int hashCode = str.hashCode();
@@ -159,9 +159,9 @@ public class ClassFilter extends BaseFilter {
             ClassFilter target = this.filter;
             switch (index) {
                 case 0:
-                    return setTargetClass(ListUtils.getArgument(list, 0, Class.class));
+                    return setTargetClass(ListUtils.getArg(list, 0, Class.class));
                 case 1: {
-                    int intValue = ListUtils.getArgument(list, 0, Integer.class).intValue();
+                    int intValue = ListUtils.getArg(list, 0, Integer.class).intValue();
                     int base = stateIndex;
                     stateCounter = (base + 29) % 128;
                     target.level = intValue;
@@ -173,7 +173,7 @@ public class ClassFilter extends BaseFilter {
                     return this;
                 }
                 case 2: {
-                    boolean booleanValue = ListUtils.getArgument(list, 0, Boolean.class).booleanValue();
+                    boolean booleanValue = ListUtils.getArg(list, 0, Boolean.class).booleanValue();
                     int base = stateIndex;
                     stateCounter = (base + 73) % 128;
                     target.enabled = booleanValue;
@@ -185,12 +185,12 @@ public class ClassFilter extends BaseFilter {
                     return this;
                 }
                 case 3:
-                    return applyFlags(ListUtils.getArgument(list, 0, Integer.class).intValue());
+                    return applyFlags(ListUtils.getArg(list, 0, Integer.class).intValue());
                 case 4:
-                    return applyMask(ListUtils.getArgument(list, 0, Integer.class).intValue());
+                    return applyMask(ListUtils.getArg(list, 0, Integer.class).intValue());
                 case 5: {
-                    boolean booleanValue = ListUtils.getArgument(list, 0, Boolean.class).booleanValue();
-                    int depth = list.size() > 1 ? ListUtils.getArgument(list, 1, Integer.class).intValue() : -1;
+                    boolean booleanValue = ListUtils.getArg(list, 0, Boolean.class).booleanValue();
+                    int depth = list.size() > 1 ? ListUtils.getArg(list, 1, Integer.class).intValue() : -1;
                     int base = stateCounter;
                     stateIndex = (base + 111) % 128;
                     target.stackTraceEnabled = booleanValue;
@@ -203,7 +203,7 @@ public class ClassFilter extends BaseFilter {
                     return this;
                 }
                 case 6: {
-                    Class cls = ListUtils.getArgument(list, 0, Class.class);
+                    Class cls = ListUtils.getArg(list, 0, Class.class);
                     int check = stateCounter + 91;
                     stateIndex = check % 128;
                     target.classes.add(cls);

@@ -7,10 +7,10 @@ import android.widget.ExpandableListView;
 
 import adapters.CleanupTask;
 
-public final class ClassLoadTask extends SdkTask {
-   public final ClassTracker owner;
+public final class ClassLoadTask extends Task2 {
+   public final ActivityTracker2 owner;
 
-   public ClassLoadTask(ClassTracker owner) {
+   public ClassLoadTask(ActivityTracker2 owner) {
       this.owner = owner;
    }
 
@@ -45,21 +45,21 @@ public final class ClassLoadTask extends SdkTask {
    }
 
    @Override
-   public final void loadTargetClass() {
-      ClassTracker tracker = this.owner;
+   public final void run() {
+      ActivityTracker2 tracker = this.owner;
 
       try {
-         ClassTracker.TrackerConfig config = ClassTracker.getConfig(tracker);
-         int flow = ClassTracker.TrackerConfig.index + 65;
-         int phase = ClassTracker.TrackerConfig.phase = flow % 128;
+         ActivityTracker2.TrackerConfig config = ActivityTracker2.getConfig(tracker);
+         int flow = ActivityTracker2.TrackerConfig.index + 65;
+         int phase = ActivityTracker2.TrackerConfig.phase = flow % 128;
          int parity = flow % 2;
          String name = config.name;
          flow = phase + 109;
-         ClassTracker.TrackerConfig.index = flow % 128;
+         ActivityTracker2.TrackerConfig.index = flow % 128;
          parity = flow % 2;
          Class loaded = Class.forName(name);
-         int counter = (ClassTracker.flowCounter + 81) % 128;
-         ClassTracker.flowState = counter;
+         int counter = (ActivityTracker2.counterB + 81) % 128;
+         ActivityTracker2.counterA = counter;
          byte marker;
          if (counter % 2 == 0) {
             marker = 0;
@@ -79,13 +79,13 @@ public final class ClassLoadTask extends SdkTask {
          StringBuilder builder = new StringBuilder();
          int prefixShift = 115878022 - (ViewConfiguration.getJumpTapTimeout() >> 16);
          StringBuilder prefixed = builder.append(decodeChars((char) (TextUtils.getOffsetBefore("", 0) + 5410), prefixShift, "", "").intern());
-         ClassTracker.TrackerConfig config = ClassTracker.getConfig(tracker);
-         int flow = ClassTracker.TrackerConfig.index + 65;
-         int phase = ClassTracker.TrackerConfig.phase = flow % 128;
+         ActivityTracker2.TrackerConfig config = ActivityTracker2.getConfig(tracker);
+         int flow = ActivityTracker2.TrackerConfig.index + 65;
+         int phase = ActivityTracker2.TrackerConfig.phase = flow % 128;
          int parity = flow % 2;
          String name = config.name;
          flow = phase + 109;
-         ClassTracker.TrackerConfig.index = flow % 128;
+         ActivityTracker2.TrackerConfig.index = flow % 128;
          parity = flow % 2;
          StringBuilder named = prefixed.append(name);
          int suffixShift = ExpandableListView.getPackedPositionGroup(0L);

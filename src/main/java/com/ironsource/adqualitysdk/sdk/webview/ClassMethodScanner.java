@@ -93,12 +93,12 @@ public final class ClassMethodScanner {
             Method[] allMethods = new Method[0];
 
             if (klass != null) {
-                allMethods = ReflectionUtils.concatMethods(klass.getDeclaredMethods(), klass.getMethods());
+                allMethods = ReflectionUtils.mergeMethods(klass.getDeclaredMethods(), klass.getMethods());
 
                 if (isSearchSuperclasses) {
                     // Walks up the hierarchy until the depth limit is reached
                     for (Class currentClass = klass.getSuperclass(); currentClass != null && depth != maxDepth; currentClass = currentClass.getSuperclass(), depth++) {
-                        allMethods = ReflectionUtils.concatMethods(ReflectionUtils.concatMethods(allMethods, currentClass.getDeclaredMethods()), currentClass.getMethods());
+                        allMethods = ReflectionUtils.mergeMethods(ReflectionUtils.mergeMethods(allMethods, currentClass.getDeclaredMethods()), currentClass.getMethods());
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-public final class ClientConfigHandler implements EventTracker.DialogClickListener {
+public final class ClientConfigHandler implements AdOwner.FetchCallback {
     public final RegistrationTask client;
 
     public ClientConfigHandler(RegistrationTask registrationTask) {
@@ -18,21 +18,21 @@ public final class ClientConfigHandler implements EventTracker.DialogClickListen
         if (isEmpty) {
             SdkSession.controller(this.client.session).sendEvent(decodeText(127 - KeyEvent.getDeadChar(0, 0), "").intern(), decodeText((ViewConfiguration.getFadingEdgeLength() >> 16) + 127, "").intern(), null);
         }
-        final EventPayloadBuilder sendEvent = SdkSession.payloads(this.client.session);
+        final EventPayloadBuilder sendEvent = SdkSession.getPayloadBuilder(this.client.session);
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         final String eventKey = decodeText((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 127, "").intern();
         String secondKey;
         if (!this.client.enabled) {
             secondKey = null;
         } else {
-            secondKey = this.client.fallbackKey;
+            secondKey = this.client.token;
             if (secondKey == null) {
                 secondKey = decodeText(KeyEvent.normalizeMetaState(0) + 127, "").intern();
             }
         }
         sendEvent.register(eventKey, RequestBuilder.build(secondKey, SdkSession.config(this.client.session), new ResponseHandler(SdkSession.handler(this.client.session)), SdkSession.handler(this.client.session), isEmpty, SdkSession.timeout(this.client.session)));
-        if (this.client.flag) {
-            SdkSession.payloads(this.client.session).flush();
+        if (this.client.debug) {
+            SdkSession.getPayloadBuilder(this.client.session).flush();
         }
     }
 

@@ -283,9 +283,9 @@ public final class ClientController extends AdConfig {
 
         String string;
         if (i % 2 == 0) {
-            string = cache.read(decryptString(Drawable.resolveOpacity(0, 1), "").intern());
+            string = cache.getValue(decryptString(Drawable.resolveOpacity(0, 1), "").intern());
         } else {
-            string = cache.read(decryptString(Drawable.resolveOpacity(0, 0), "").intern());
+            string = cache.getValue(decryptString(Drawable.resolveOpacity(0, 0), "").intern());
         }
 
         JSONObject json = null;
@@ -346,7 +346,7 @@ public final class ClientController extends AdConfig {
             String tag = decryptPairs((byte) (KeyEvent.keyCodeFromString("") + 47), tagLength, "").intern();
             int messageLength = 25 - Gravity.getAbsoluteGravity(0, 0);
             String message = decryptPairs((byte) (84 - TextUtils.getOffsetBefore("", 0)), messageLength, "").intern();
-            Logger.logError(tag, message, e);
+            AdLogger.logError(tag, message, e);
         }
 
         RequestExecutor selectedRequestor = getRequestor();
@@ -453,7 +453,7 @@ public final class ClientController extends AdConfig {
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             String key = decryptPairs((byte) (67
                     - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)), length, "").intern();
-            providers = JsonUtils.parseList(json.optJSONArray(key), new ProviderListParser());
+            providers = JsonUtils.copyArray(json.optJSONArray(key), new ProviderListParser());
         }
 
         List parsed = providers;
@@ -635,7 +635,7 @@ public final class ClientController extends AdConfig {
             if (TextUtils.isEmpty(raw)) {
                 return result;
             }
-            result = JsonUtils.parseMap(new JSONObject(raw), new ProviderParser());
+            result = JsonUtils.copyObject(new JSONObject(raw), new ProviderParser());
         } catch (JSONException e) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             int tagLength = 13 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
@@ -862,7 +862,7 @@ public final class ClientController extends AdConfig {
     public final synchronized void release() {
         mainHandler.removeCallbacksAndMessages(null);
         mainHandler = null;
-        TaskExecutor.execute(new Tasks.ReleaseTask(this));
+        TaskExecutor.execute(new adapters.CacheClearer(this));
 
         int j = flowState + 7;
         flowIndex = j % 128;
@@ -914,7 +914,7 @@ public final class ClientController extends AdConfig {
 
         Handler handler = mainHandler;
         if (handler != null) {
-            handler.post(new Tasks.NotifyFailedTask(this, stateListener));
+            handler.post(new adapters.ViewTrackingTask(this, stateListener));
             int j = flowIndex + 5;
             flowState = j % 128;
             int j1 = j % 2;
@@ -929,7 +929,7 @@ public final class ClientController extends AdConfig {
 
         Handler handler = mainHandler;
         if (handler != null) {
-            handler.post(new Tasks.NotifyLoadedTask(this, stateListener));
+            handler.post(new adapters.ListAddTask(this, stateListener));
             int j = flowState + 7;
             flowIndex = j % 128;
             int j1 = j % 2;
@@ -947,7 +947,7 @@ public final class ClientController extends AdConfig {
         String param1 = RequestQueue.decode(new int[]{}, 8 - TextUtils.lastIndexOf("", '0', 0, 0)).intern();
         String param2 = RequestQueue.decode(new int[]{}, 3 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern();
 
-        queue.enqueue(requestBuilder.build(param1, param2, new Tasks.QueueRequestTask(queue)));
+        queue.enqueue(requestBuilder.build(param1, param2, new adapters.QueueRequestTask(queue)));
 
         int j = RequestQueue.counterA + 53;
         RequestQueue.counterB = j % 128;

@@ -14,7 +14,7 @@ public abstract class ComparisonOperator extends BinaryOperator {
   }
 
   @Override
-  public final EvalValue evaluate(Environment environment, Context evaluationContext) {
+  public final EvalValue evaluate(Environment environment, Context2 evaluationContext) {
     Object object1 = this.getLeft().evaluateChain(environment, evaluationContext).getValue();
     Object object2 = this.getRight().evaluateChain(environment, evaluationContext).getValue();
     try {

@@ -109,7 +109,7 @@ public final class ComparisonOperator2 extends ComparisonOperator {
     }
 
     @Override
-    public final String getName() {
+    public final String getSymbol() {
         int i = state + 27;
         seed = i % 128;
         String decodedString = (i % 2 != 0 ? decodeChars(View.resolveSizeAndState(1, 1, 1) + 2, 1 >>> TextUtils.lastIndexOf("", (char) 21, 1), TextUtils.lastIndexOf("", '9', 1, 1) + 22677, true) : decodeChars(View.resolveSizeAndState(0, 0, 0) + 2, 1 - TextUtils.lastIndexOf("", '0', 0), 236 - TextUtils.lastIndexOf("", '0', 0, 0), false)).intern();

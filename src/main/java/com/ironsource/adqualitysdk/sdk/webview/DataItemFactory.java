@@ -5,7 +5,7 @@ import org.json.JSONArray;
 public final class DataItemFactory implements JsonUtils.JsonArrayReader {
 
     @Override
-    public final Object createItem(JSONArray array, int position) {
+    public final Object read(JSONArray array, int position) {
         return new AdConfig2(array.optJSONObject(position));
     }
 }

@@ -6,12 +6,12 @@ import android.os.Looper;
 import adapters.ActivityLifecycleTracker;
 
 public final class DeferredTask {
-    public final Owner owner;
+    public final DeferredTaskOwner owner;
     public ActivityLifecycleTracker pendingTask;
     public boolean isActive = false;
     public final Handler handler;
 
-    public DeferredTask(Owner owner) {
+    public DeferredTask(DeferredTaskOwner owner) {
         this.owner = owner;
         this.handler = new Handler(Looper.getMainLooper());
         this.pendingTask = new ActivityLifecycleTracker(this);

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import adapters.InitAdTask;
 
-public final class DelayedPostListener implements EventNotifier.Callback {
+public final class DelayedPostListener implements EventPayloadBuilder.QueueCallback {
 
     public final boolean skipDelay;
     public final EventPayloadBuilder builder;
@@ -40,7 +40,7 @@ public final class DelayedPostListener implements EventNotifier.Callback {
             EventPayloadBuilder.ticker = (i3 + 51) % 128;
             EventPayloadBuilder.ticker = (i3 + 29) % 128;
             int delay;
-            if (this.builder.getDelayConfig() != null && !AdConfig.getInstance().usesDefaultDelay()) {
+            if (this.builder.getDelayConfig() != null && !AdConfig.getInstance().shouldRetry()) {
                 EventPayloadBuilder.lastTick = (EventPayloadBuilder.ticker + 125) % 128;
                 delay = this.builder.getDelayConfig().getDelay();
             } else {

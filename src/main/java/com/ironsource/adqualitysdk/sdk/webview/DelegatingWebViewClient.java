@@ -132,7 +132,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
                 return true;
             }
         } catch (Throwable error) {
-            ErrorLogger.log(xorDecode((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 21751,
+            ErrorLogger.logWarning(xorDecode((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 21751,
                     "")
                     .intern(),
                     decryptBlocks(new int[]{},
@@ -149,7 +149,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
                         "")
                         .intern();
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                ErrorLogger.log(tag,
+                ErrorLogger.logWarning(tag,
                         xorDecode(54252 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                         "")
                         .intern(), error, false);
@@ -174,7 +174,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
             }
         } catch (Throwable error) {
             float maxVolume = AudioTrack.getMaxVolume();
-            ErrorLogger.log(xorDecode(21752 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+            ErrorLogger.logWarning(xorDecode(21752 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                     "")
                     .intern(),
                     decryptBlocks(new int[]{}, Color.alpha(0) + 50).intern(), error, false);
@@ -205,7 +205,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
                 }
                 return fallback.shouldOverrideUrlLoading(view, url);
             } catch (Throwable error) {
-                ErrorLogger.log(xorDecode(TextUtils.lastIndexOf("", '0') + 21752,
+                ErrorLogger.logWarning(xorDecode(TextUtils.lastIndexOf("", '0') + 21752,
                         "")
                         .intern(),
                         decryptBlocks(new int[]{}, View.resolveSize(0, 0) + 52).intern(), error, false);
@@ -230,7 +230,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
                     .intern();
             int[] blocks = {};
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            ErrorLogger.log(tag, decryptBlocks(blocks, 36 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern(), error,
+            ErrorLogger.logWarning(tag, decryptBlocks(blocks, 36 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern(), error,
                     false);
         }
         WebViewClient fallback = this.fallbackClient;
@@ -256,7 +256,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
                     "")
                     .intern();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            ErrorLogger.log(tag,
+            ErrorLogger.logWarning(tag,
                     xorDecode(20534 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                     "")
                     .intern(), error, false);
@@ -286,7 +286,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
     }
 
     @Override
-    public final Object callMethod(String name, List<Object> args, CallContext context) {
+    public final Object invoke(String name, List<Object> args, CallContext context) {
         int step = sequenceNumber + 11;
         callCounter = step % 128;
         int parity = step % 2;
@@ -342,7 +342,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
             }
             primary.onReceivedError(view, request, error);
         } catch (Throwable failure) {
-            ErrorLogger.log(xorDecode(21751 - Color.alpha(0),
+            ErrorLogger.logWarning(xorDecode(21751 - Color.alpha(0),
                     "")
                     .intern(),
                     decryptBlocks(new int[]{}, (byte) KeyEvent.getModifierMetaStateMask() + 37).intern(),
@@ -367,7 +367,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
             sequenceNumber = step % 128;
             int parity = step % 2;
         } catch (Throwable error) {
-            ErrorLogger.log(xorDecode(21751 - View.MeasureSpec.makeMeasureSpec(0, 0),
+            ErrorLogger.logWarning(xorDecode(21751 - View.MeasureSpec.makeMeasureSpec(0, 0),
                     "")
                     .intern(),
                     xorDecode(TextUtils.getOffsetAfter("", 0) + 20533,
@@ -411,7 +411,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
             int parity = step % 2;
         } catch (Throwable error) {
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            ErrorLogger.log(xorDecode(21751 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
+            ErrorLogger.logWarning(xorDecode(21751 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                     "")
                     .intern(),
                     decryptBlocks(new int[]{},
@@ -446,7 +446,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
                     .intern();
             int[] blocks = {};
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            ErrorLogger.log(tag, decryptBlocks(blocks, 40 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)).intern(), error,
+            ErrorLogger.logWarning(tag, decryptBlocks(blocks, 40 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)).intern(), error,
                     false);
         }
         WebViewClient fallback = this.fallbackClient;
@@ -476,7 +476,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
             }
             primary.onLoadResource(view, url);
         } catch (Throwable error) {
-            ErrorLogger.log(xorDecode(TextUtils.getOffsetBefore("", 0) + 21751,
+            ErrorLogger.logWarning(xorDecode(TextUtils.getOffsetBefore("", 0) + 21751,
                     "")
                     .intern(),
                     decryptBlocks(new int[]{}, TextUtils.indexOf("", "", 0, 0) + 35).intern(), error, false);
@@ -505,7 +505,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
             }
             primary.onPageCommitVisible(view, url);
         } catch (Throwable error) {
-            ErrorLogger.log(xorDecode(View.resolveSize(0, 0) + 21751,
+            ErrorLogger.logWarning(xorDecode(View.resolveSize(0, 0) + 21751,
                     "")
                     .intern(),
                     decryptBlocks(new int[]{}, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 34)
@@ -530,7 +530,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
         try {
             primaryClient.onPageFinished(view, url);
         } catch (Throwable error) {
-            ErrorLogger.log(xorDecode((ViewConfiguration.getDoubleTapTimeout() >> 16) + 21751,
+            ErrorLogger.logWarning(xorDecode((ViewConfiguration.getDoubleTapTimeout() >> 16) + 21751,
                     "")
                     .intern(),
                     xorDecode(View.resolveSizeAndState(0, 0, 0) + 13309,
@@ -562,7 +562,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
         try {
             primaryClient.onPageStarted(view, url, favicon);
         } catch (Throwable error) {
-            ErrorLogger.log(xorDecode(21750 - ImageFormat.getBitsPerPixel(0),
+            ErrorLogger.logWarning(xorDecode(21750 - ImageFormat.getBitsPerPixel(0),
                     "")
                     .intern(),
                     decryptBlocks(new int[]{}, 34 - Color.argb(0, 0, 0, 0)).intern(), error, false);
@@ -593,7 +593,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
                     .intern();
             int[] blocks = {};
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            ErrorLogger.log(tag, decryptBlocks(blocks, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 47).intern(), error, false);
+            ErrorLogger.logWarning(tag, decryptBlocks(blocks, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 47).intern(), error, false);
         }
         WebViewClient fallback = this.fallbackClient;
         if (fallback == null) {
@@ -624,7 +624,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
                     "")
                     .intern();
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            ErrorLogger.log(tag,
+            ErrorLogger.logWarning(tag,
                     xorDecode((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 45862,
                     "")
                     .intern(), error, false);
@@ -645,7 +645,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
         try {
             primaryClient.onReceivedHttpError(view, request, response);
         } catch (Throwable error) {
-            ErrorLogger.log(xorDecode(21750 - TextUtils.lastIndexOf("", '0'),
+            ErrorLogger.logWarning(xorDecode(21750 - TextUtils.lastIndexOf("", '0'),
                     "")
                     .intern(),
                     xorDecode(41056 - TextUtils.lastIndexOf("", '0', 0),
@@ -674,7 +674,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
         try {
             primaryClient.onReceivedLoginRequest(view, realm, account, args);
         } catch (Throwable error) {
-            ErrorLogger.log(xorDecode(21751 - TextUtils.getOffsetBefore("", 0),
+            ErrorLogger.logWarning(xorDecode(21751 - TextUtils.getOffsetBefore("", 0),
                     "")
                     .intern(),
                     decryptBlocks(new int[]{},
@@ -712,7 +712,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
             }
             primary.onReceivedSslError(view, handler, error);
         } catch (Throwable failure) {
-            ErrorLogger.log(xorDecode(Gravity.getAbsoluteGravity(0, 0) + 21751,
+            ErrorLogger.logWarning(xorDecode(Gravity.getAbsoluteGravity(0, 0) + 21751,
                     "")
                     .intern(),
                     decryptBlocks(new int[]{}, 38 - TextUtils.indexOf("", '0'))
@@ -734,7 +734,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
         try {
             primaryClient.onRenderProcessGone(view, detail);
         } catch (Throwable error) {
-            ErrorLogger.log(xorDecode(21751 - TextUtils.indexOf("", "", 0),
+            ErrorLogger.logWarning(xorDecode(21751 - TextUtils.indexOf("", "", 0),
                     "")
                     .intern(),
                     xorDecode(23567 - View.resolveSizeAndState(0, 0, 0),
@@ -776,7 +776,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
             sequenceNumber = nextStep % 128;
             int nextParity = nextStep % 2;
         } catch (Throwable error) {
-            ErrorLogger.log(xorDecode(KeyEvent.keyCodeFromString("") + 21751,
+            ErrorLogger.logWarning(xorDecode(KeyEvent.keyCodeFromString("") + 21751,
                     "")
                     .intern(),
                     xorDecode(TextUtils.lastIndexOf("", '0', 0) + 2288,
@@ -805,7 +805,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
             sequenceNumber = nextStep % 128;
             int nextParity = nextStep % 2;
         } catch (Throwable error) {
-            ErrorLogger.log(xorDecode(21751 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
+            ErrorLogger.logWarning(xorDecode(21751 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                     "")
                     .intern(),
                     decryptBlocks(new int[]{},
@@ -831,7 +831,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
         try {
             primaryClient.onUnhandledKeyEvent(view, event);
         } catch (Throwable error) {
-            ErrorLogger.log(xorDecode((ViewConfiguration.getScrollDefaultDelay() >> 16) + 21751,
+            ErrorLogger.logWarning(xorDecode((ViewConfiguration.getScrollDefaultDelay() >> 16) + 21751,
                     "")
                     .intern(),
                     xorDecode(TextUtils.lastIndexOf("", '0', 0) + 52202,
@@ -865,7 +865,7 @@ public class DelegatingWebViewClient extends WebViewClient implements ClientInte
             sequenceNumber = nextStep % 128;
             int nextParity = nextStep % 2;
         } catch (Throwable error) {
-            ErrorLogger.log(xorDecode(21750 - (byte) KeyEvent.getModifierMetaStateMask(),
+            ErrorLogger.logWarning(xorDecode(21750 - (byte) KeyEvent.getModifierMetaStateMask(),
                     "")
                     .intern(),
                     xorDecode(19531 - TextUtils.indexOf("", ""),

@@ -11,7 +11,7 @@ public final class DownloadCompletionListener implements PreparedListenerWrapper
     public final ItemHolder updater;
 
     @Override
-    public final void onCompletion(PreparedListenerWrapper videoPrepareListenerWrapper, MediaPlayer mediaPlayer) {
+    public final void onPrepared2(PreparedListenerWrapper videoPrepareListenerWrapper, MediaPlayer mediaPlayer) {
         this.updater.dispatch(this.state, this.token, ListUtils.concat(this.callbacks, new Object[]{this, videoPrepareListenerWrapper, mediaPlayer}));
     }
 

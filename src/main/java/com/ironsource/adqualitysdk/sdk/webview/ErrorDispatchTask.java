@@ -19,7 +19,7 @@ public final class ErrorDispatchTask extends Task2 {
     }
 
     @Override
-    public final void runTask() {
+    public final void run() {
         this.parent.delegate.handleInfo(session, player, startTime, endTime);
     }
 }

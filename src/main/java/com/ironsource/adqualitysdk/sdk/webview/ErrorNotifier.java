@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 
-public final class ErrorNotifier implements ConfigLoader.RetryPolicy2 {
+public final class ErrorNotifier implements AdConfig.ConfigCallback {
     public static int counterA;
     public static int counterB = 1;
     public static final char[] decodeTable = {};
@@ -57,7 +57,7 @@ public final class ErrorNotifier implements ConfigLoader.RetryPolicy2 {
             error = ISAdQualityInitError.NO_NETWORK_CONNECTION;
             offset = 30 % KeyEvent.getDeadChar(1, 1);
         }
-        SdkSession.reportError(session, error, decode(offset, "").intern());
+        SdkSession.notifyInitFailed(session, error, decode(offset, "").intern());
         int i3 = counterA + 93;
         counterB = i3 % 128;
         int i4 = i3 % 2;
@@ -68,7 +68,7 @@ public final class ErrorNotifier implements ConfigLoader.RetryPolicy2 {
         int i = counterA + 45;
         counterB = i % 128;
         int i1 = i % 2;
-        SdkSession.reportError(owner.session, ISAdQualityInitError.CONFIG_LOAD_TIMEOUT, decode(TextUtils.indexOf("", "") + 127, "").intern());
+        SdkSession.notifyInitFailed(owner.session, ISAdQualityInitError.CONFIG_LOAD_TIMEOUT, decode(TextUtils.indexOf("", "") + 127, "").intern());
         int i2 = counterA + 105;
         counterB = i2 % 128;
         int i3 = i2 % 2;

@@ -77,7 +77,7 @@ public final class ErrorReportTask extends Task2 {
     public final void onError(Throwable th) {
         ErrorReportContext owner = this.owner;
         try {
-            JSONObject object = (JSONObject) AdStore.getMap(owner.store).get(owner.campaign.getKey());
+            JSONObject object = (JSONObject) AdStore.getObjects(owner.store).get(owner.campaign.getKey());
             float complexToFloat = TypedValue.complexToFloat(0);
             object.put(decode((byte) (80 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                     4 + ((complexToFloat > 0.0f ? 1 : (complexToFloat == 0.0f ? 0 : -1))),
@@ -90,7 +90,7 @@ public final class ErrorReportTask extends Task2 {
         } catch (JSONException e) {
 
             float maxVolume = AudioTrack.getMaxVolume();
-            Logger.logError(decode((byte) ((maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)) + 102),
+            AdLogger.logError(decode((byte) ((maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)) + 102),
                     16 - ExpandableListView.getPackedPositionGroup(0L),
                     "").intern(),
                     decode((byte) (TextUtils.lastIndexOf("", '0', 0, 0) + 41),
@@ -100,7 +100,7 @@ public final class ErrorReportTask extends Task2 {
         }
         MainThreadPoster.post(new RunnableTask(AdStore.getState(owner.store), owner.placement, AdItem.Kind.SHOWN));
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        ErrorLogger.logThrowableFull(decode((byte) (103 - (android.os.Process.myTid() >> 22)),
+        ErrorLogger.logThrowable(decode((byte) (103 - (android.os.Process.myTid() >> 22)),
                 16 + (TextUtils.indexOf("", "", 0, 0)),
                 "").intern(),
                 decode((byte) (Color.blue(0) + 65),
@@ -110,7 +110,7 @@ public final class ErrorReportTask extends Task2 {
                 th, true, true, true);
         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
         float complexToFloat = TypedValue.complexToFloat(0);
-        Logger.logMessage(decode((byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 24),
+        AdLogger.logMessage(decode((byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 24),
                 11 - (TextUtils.indexOf("", '0', 0, 0)),
                 "").intern(),
                 decode((byte) (ExpandableListView.getPackedPositionChild(0L) + 124),
@@ -127,9 +127,9 @@ public final class ErrorReportTask extends Task2 {
     @Override
     public final void run() {
         this.owner.campaign.prepare();
-        MainThreadPoster.post(new EventRunnable(AdStore.getState(this.owner.store), this.owner.placement, AdItem.Status.CLICKED));
+        MainThreadPoster.post(new RunnableTask(AdStore.getState(this.owner.store), this.owner.placement, AdItem.Kind.CLICKED));
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        Logger.log(decode((byte) (102 - TextUtils.indexOf("", '0', 0, 0)),
+        AdLogger.log(decode((byte) (102 - TextUtils.indexOf("", '0', 0, 0)),
                 15 + ((zoomControlsTimeout < 0L ? -1 : (zoomControlsTimeout == 0L ? 0 : 1))),
                 "").intern(),
                 this.owner.campaign.describe() +

@@ -9,10 +9,10 @@ import org.json.JSONObject;
 
 public final class ErrorReporter extends ListUtils {
 
-    public static Object reportError(ModuleContext ctx, List<Object> args) {
+    public static Object reportError(Context2 ctx, List<Object> args) {
         String action = getArg(args, 0, String.class);
 
-        StringBuilder builder = new StringBuilder().append(ctx.getName());
+        StringBuilder builder = new StringBuilder().append(ctx.getTag());
         char seed = (char) (38475 - TextUtils.getTrimmedLength(""));
         int offset = Color.red(0) - 1111694638;
         char[] state = "".toCharArray();
@@ -68,9 +68,9 @@ public final class ErrorReporter extends ListUtils {
                     flag = getArg(args, 2, Boolean.class).booleanValue();
                 }
             }
-            module = ctx.getName();
+            module = ctx.getTag();
         } else {
-            module = ctx.getName();
+            module = ctx.getTag();
             json = null;
             flag = false;
         }

@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class EventGeneratedHandler implements AdSdkController.AdListener2 {
+public final class EventGeneratedHandler implements AdSdkController.EventListener {
     public final EventPayloadBuilder manager;
     public final JSONArray array;
     public final List list;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Forwards a generated event to the event sink, strips ignored keys, sends the request and,
  * while the session is active, dispatches the payload to the listeners.
  */
-public final class EventGeneratedListener implements AdSdkController.AdListener2 {
+public final class EventGeneratedListener implements AdSdkController.EventListener {
     public final EventPayloadBuilder builder;
 
     @Override
@@ -18,12 +18,12 @@ public final class EventGeneratedListener implements AdSdkController.AdListener2
         int step = EventPayloadBuilder.sequenceBase + 55;
         EventPayloadBuilder.sequenceIndex = step % 128;
         int branch = step % 2 == 0 ? 39 : 7;
-        Tasks.EventSink eventSink = builder.eventSink;
+        adapters.EventSink eventSink = builder.eventSink;
         if (branch != 7) {
             int trap = 70 / 0;
         }
         eventSink.accept(source);
-        Tasks.ProxyStopTask stopTask = new Tasks.ProxyStopTask(this);
+        adapters.ProxyStopTask stopTask = new adapters.ProxyStopTask(this);
         int index = EventPayloadBuilder.sequenceIndex;
         int next = index + 55;
         EventPayloadBuilder.sequenceBase = next % 128;
@@ -42,7 +42,7 @@ public final class EventGeneratedListener implements AdSdkController.AdListener2
             }
             source.remove(iterator.next());
         }
-        RequestBuilder requestBuilder = new RequestBuilder(JsonWrapper.wrap(source));
+        RequestBuilder requestBuilder = new RequestBuilder(JsonUtils.copy(source));
         requestBuilder.setSettings(builder.getConfig().getSettings());
         builder.requestExecutor.execute(requestBuilder.build(), stopTask);
         JSONObject payload = requestBuilder.getPayload();
@@ -51,7 +51,7 @@ public final class EventGeneratedListener implements AdSdkController.AdListener2
             synchronized (builder) {
                 listenersCopy = new ArrayList<>(builder.listeners);
             }
-            TaskExecutor.execute(new Tasks.EventDispatchTask(listenersCopy, payload));
+            TaskExecutor.execute(new adapters.EventDispatchTask(listenersCopy, payload));
         }
         TaskExecutor.execute(stopTask);
         int after = EventPayloadBuilder.sequenceBase + 117;

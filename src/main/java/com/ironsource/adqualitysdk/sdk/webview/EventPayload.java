@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -20,14 +21,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class EventPayload extends BaseCommand implements ClientInterface {
+public class EventPayload extends ListUtils implements ClientInterface {
 
     // Flow counters, stepped on almost every call; their parity picks the taken branch.
     public static int sequenceB;
     public static int sequenceA = 1;
     public static final char[] decodeTable = {};
-    public AdUnit2 primaryUnit;
-    public AdUnit2 secondaryUnit;
+    public ISAdQualityAdType primaryUnit;
+    public ISAdQualityAdType secondaryUnit;
     public final ArrayList trackingUrls = new ArrayList<>();
     public final ArrayList impressionUrls = new ArrayList<>();
     public final ArrayList clickUrls = new ArrayList<>();
@@ -145,13 +146,13 @@ public class EventPayload extends BaseCommand implements ClientInterface {
     public final JSONObject toJson() {
         JSONObject jSONObject = new JSONObject();
         try {
-            AdUnit2 primary = this.primaryUnit;
+            ISAdQualityAdType primary = this.primaryUnit;
             if (primary != null) {
                 int i = sequenceA + 55;
                 sequenceB = i % 128;
                 jSONObject.put(StringDecoder2.primaryUnitKey, primary.getValue());
             }
-            AdUnit2 secondary = this.secondaryUnit;
+            ISAdQualityAdType secondary = this.secondaryUnit;
             if (secondary != null) {
                 int i = sequenceA + 27;
                 sequenceB = i % 128;
@@ -340,7 +341,7 @@ public class EventPayload extends BaseCommand implements ClientInterface {
         }
     }
 
-    public final void setSecondaryUnit(AdUnit2 adUnit2) {
+    public final void setSecondaryUnit(ISAdQualityAdType adUnit2) {
         if (adUnit2 != null) {
             int i = sequenceB + 7;
             int i1 = sequenceA = i % 128;
@@ -353,7 +354,7 @@ public class EventPayload extends BaseCommand implements ClientInterface {
     }
 
     @Override
-    public final Object dispatch(String str, List<Object> list, CallContext callContext) {
+    public final Object invoke(String str, List<Object> list, CallContext callContext) {
         int action;
         resolve: {
             switch (str.hashCode()) {
@@ -714,7 +715,7 @@ public class EventPayload extends BaseCommand implements ClientInterface {
             }
             action = -1;
         }
-        AdUnit2 unit;
+        ISAdQualityAdType unit;
         switch (action) {
             case 0:
                 {
@@ -791,7 +792,7 @@ public class EventPayload extends BaseCommand implements ClientInterface {
                 }
             case 7:
                 {
-                    String url = BaseCommand.getArgument(list, 0, String.class);
+                    String url = ListUtils.getArg(list, 0, String.class);
                     int i = sequenceB + 49;
                     sequenceA = i % 128;
                     addUnique(url, trackingUrls);
@@ -807,7 +808,7 @@ public class EventPayload extends BaseCommand implements ClientInterface {
                 }
             case 8:
                 {
-                    List urls = BaseCommand.getArgument(list, 0, List.class);
+                    List urls = ListUtils.getArg(list, 0, List.class);
                     int i = sequenceB + 47;
                     sequenceA = i % 128;
                     addAllUnique(urls, trackingUrls);
@@ -820,7 +821,7 @@ public class EventPayload extends BaseCommand implements ClientInterface {
                 }
             case 9:
                 {
-                    String url = BaseCommand.getArgument(list, 0, String.class);
+                    String url = ListUtils.getArg(list, 0, String.class);
                     int i = sequenceA + 41;
                     sequenceB = i % 128;
                     addUnique(url, this.impressionUrls);
@@ -833,7 +834,7 @@ public class EventPayload extends BaseCommand implements ClientInterface {
                 }
             case 10:
                 {
-                    List urls = BaseCommand.getArgument(list, 0, List.class);
+                    List urls = ListUtils.getArg(list, 0, List.class);
                     int i = sequenceA + 63;
                     sequenceB = i % 128;
                     addAllUnique(urls, this.impressionUrls);
@@ -849,7 +850,7 @@ public class EventPayload extends BaseCommand implements ClientInterface {
                 }
             case 11:
                 {
-                    String url = BaseCommand.getArgument(list, 0, String.class);
+                    String url = ListUtils.getArg(list, 0, String.class);
                     int i = sequenceB + 87;
                     sequenceA = i % 128;
                     addUnique(url, this.clickUrls);
@@ -865,7 +866,7 @@ public class EventPayload extends BaseCommand implements ClientInterface {
                 }
             case 12:
                 {
-                    List urls = BaseCommand.getArgument(list, 0, List.class);
+                    List urls = ListUtils.getArg(list, 0, List.class);
                     int i = sequenceB + 83;
                     sequenceA = i % 128;
                     addAllUnique(urls, this.clickUrls);
@@ -875,7 +876,7 @@ public class EventPayload extends BaseCommand implements ClientInterface {
                 }
             case 13:
                 {
-                    String url = BaseCommand.getArgument(list, 0, String.class);
+                    String url = ListUtils.getArg(list, 0, String.class);
                     int i = sequenceA + 63;
                     sequenceB = i % 128;
                     addUnique(url, errorUrls);
@@ -892,7 +893,7 @@ public class EventPayload extends BaseCommand implements ClientInterface {
                 }
             case 14:
                 {
-                    List urls = BaseCommand.getArgument(list, 0, List.class);
+                    List urls = ListUtils.getArg(list, 0, List.class);
                     int i = sequenceB + 1;
                     sequenceA = i % 128;
                     addAllUnique(urls, errorUrls);
@@ -903,7 +904,7 @@ public class EventPayload extends BaseCommand implements ClientInterface {
                 }
             case 15:
                 {
-                    String url = BaseCommand.getArgument(list, 0, String.class);
+                    String url = ListUtils.getArg(list, 0, String.class);
                     int i = sequenceA + 89;
                     sequenceB = i % 128;
                     addUnique(url, eventUrls);
@@ -919,7 +920,7 @@ public class EventPayload extends BaseCommand implements ClientInterface {
                 }
             case 16:
                 {
-                    List urls = BaseCommand.getArgument(list, 0, List.class);
+                    List urls = ListUtils.getArg(list, 0, List.class);
                     int i = sequenceB + 101;
                     sequenceA = i % 128;
                     addAllUnique(urls, eventUrls);
@@ -932,7 +933,7 @@ public class EventPayload extends BaseCommand implements ClientInterface {
                 }
             case 17:
                 {
-                    AdUnit2 adUnit2 = AdUnit2.fromValue(BaseCommand.getArgument(list, 0, Integer.class).intValue());
+                    ISAdQualityAdType adUnit2 = ISAdQualityAdType.fromInt(ListUtils.getArg(list, 0, Integer.class).intValue());
                     int i = sequenceA + 31;
                     int counter = i % 128;
                     sequenceB = counter;
@@ -952,42 +953,42 @@ public class EventPayload extends BaseCommand implements ClientInterface {
                     return null;
                 }
             case 18:
-                setSecondaryUnit(AdUnit2.fromValue(BaseCommand.getArgument(list, 0, Integer.class).intValue()));
+                setSecondaryUnit(ISAdQualityAdType.fromInt(ListUtils.getArg(list, 0, Integer.class).intValue()));
                 return null;
             case 19:
-                setDisplayUrl(BaseCommand.getArgument(list, 0, String.class));
+                setDisplayUrl(ListUtils.getArg(list, 0, String.class));
                 return null;
             case 20:
                 return getDisplayUrl();
             case 21:
-                setImpressionUrl(BaseCommand.getArgument(list, 0, String.class));
+                setImpressionUrl(ListUtils.getArg(list, 0, String.class));
                 return null;
             case 22:
                 return getImpressionUrl();
             case 23:
-                setEventUrl(BaseCommand.getArgument(list, 0, String.class));
+                setEventUrl(ListUtils.getArg(list, 0, String.class));
                 return null;
             case 24:
                 return getEventUrl();
             case 25:
-                setErrorUrl(BaseCommand.getArgument(list, 0, String.class));
+                setErrorUrl(ListUtils.getArg(list, 0, String.class));
                 return null;
             case 26:
                 return getErrorUrl();
             case 27:
-                setClickUrl(BaseCommand.getArgument(list, 0, String.class));
+                setClickUrl(ListUtils.getArg(list, 0, String.class));
                 return null;
             case 28:
                 return getClickUrl();
             case 29:
                 return getExtras();
             case 30:
-                setExtras(BaseCommand.getArgument(list, 0, JSONObject.class));
+                setExtras(ListUtils.getArg(list, 0, JSONObject.class));
                 return null;
             case 31:
                 return getPlacement();
             case 32:
-                setPlacement(BaseCommand.getArgument(list, 0, String.class));
+                setPlacement(ListUtils.getArg(list, 0, String.class));
                 return null;
             case 33:
                 return hasUrls();

@@ -66,13 +66,13 @@ public final class FacebookAdHelper extends BaseClassResolver {
         int i1 = i % 2;
         String version;
         try {
-            version = (String) ServiceLocator.getInstance().getFieldLocator().findField(AdSdkVersion.class, String.class).get(null);
+            version = (String) ServiceLocator.getInstance().getFieldFinder().findFieldByType(AdSdkVersion.class, String.class).get(null);
         } catch (Throwable e) {
             try {
-                return (String) ServiceLocator.getInstance().getFieldLocator().findField(AdSdkVersion.class, String.class).get(null);
+                return (String) ServiceLocator.getInstance().getFieldFinder().findFieldByType(AdSdkVersion.class, String.class).get(null);
             } catch (Throwable e1) {
                 try {
-                    return ServiceLocator.getInstance().getFieldReader().readString(BuildConfig.class, reverseDecode(TextUtils.lastIndexOf("", '0') + 128, "").intern());
+                    return ServiceLocator.getInstance().getFieldFinder().readStaticField(BuildConfig.class, reverseDecode(TextUtils.lastIndexOf("", '0') + 128, "").intern());
                 } catch (Throwable e2) {
                     return null;
                 }

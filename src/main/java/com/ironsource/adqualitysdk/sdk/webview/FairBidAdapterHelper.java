@@ -382,7 +382,7 @@ public final class FairBidAdapterHelper extends BaseClassResolver {
             resolved = (String) owner.getDeclaredField(fieldName.intern()).get(null);
         } catch (Exception ignore) {
             try {
-                return ServiceLocator.getInstance().getReflectionHelper()
+                return ServiceLocator.getInstance().getFieldFinder()
                         .readStaticField(
                         FairBid.class,
                         decryptString(127 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), "").intern()

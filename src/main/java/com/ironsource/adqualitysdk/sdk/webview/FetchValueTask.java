@@ -1,11 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 public final class FetchValueTask extends Task2 {
-    public final EventTracker owner;
+    public final AdOwner owner;
     public final String key;
-    public final EventTracker.FetchCallback callback;
+    public final AdOwner.FetchCallback callback;
 
-    public FetchValueTask(EventTracker owner, String key, EventTracker.FetchCallback callback) {
+    public FetchValueTask(AdOwner owner, String key, AdOwner.FetchCallback callback) {
         this.owner = owner;
         this.key = key;
         this.callback = callback;
@@ -13,7 +13,7 @@ public final class FetchValueTask extends Task2 {
 
     @Override
     public final void run() {
-        String result = owner.lookup(key);
+        String result = owner.getValue(key);
         TaskExecutor.enqueue(new ResultDispatchTask(this, result));
     }
 }

@@ -90,10 +90,10 @@ public final class FieldExpression extends Expression {
 	}
 
 	@Override
-	public final EvalValue evaluate(Environment environment, Context context) {
+	public final EvalValue evaluate(Environment environment, Context2 context) {
 		Object targetValue = target.evaluateChain(environment, context).getValue();
-		if (targetValue instanceof Context) {
-			return new EvalValue(((Context) targetValue).get(fieldName));
+		if (targetValue instanceof Context2) {
+			return new EvalValue(((Context2) targetValue).get(fieldName));
 		}
 		try {
 			Class<?> clazz = targetValue.getClass();

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import adbridge.FieldFilter;
+import adapters.FieldFilter;
 import adapters.FieldTypePrefixFilter;
 
 public class FieldFinder {
@@ -32,7 +32,7 @@ public class FieldFinder {
     public static void collectFields(Class clazz, FieldFilter filter, List list) {
         Field[] fieldsInHierarchy;
         BaseFilter baseFilter = filter.getBaseFilter();
-        if (baseFilter == null || !baseFilter.isRecursive()) {
+        if (baseFilter == null || !baseFilter.isSearchSuperclasses()) {
             Field[] declaredFields;
             try {
                 declaredFields = clazz.getDeclaredFields();
@@ -41,7 +41,7 @@ public class FieldFinder {
             }
             fieldsInHierarchy = declaredFields;
         } else {
-            fieldsInHierarchy = getFieldsInHierarchy(clazz, baseFilter.isRecursive(), baseFilter.getDepth(), null);
+            fieldsInHierarchy = getFieldsInHierarchy(clazz, baseFilter.isSearchSuperclasses(), baseFilter.getSuperclassDepth(), null);
         }
         for (Field field : fieldsInHierarchy) {
             if (filter.matches(field)) {
@@ -88,7 +88,7 @@ public class FieldFinder {
         } catch (Error e2) {
             // Fields that cannot be resolved are skipped.
         }
-        Field[] concatFields = ReflectionUtils.concatFields(fieldArr2, fieldArr3);
+        Field[] concatFields = ReflectionUtils.mergeFields(fieldArr2, fieldArr3);
         if (!z) {
             return concatFields;
         }
@@ -96,16 +96,22 @@ public class FieldFinder {
         Field[] fieldArr4 = concatFields;
         for (Class superclass = clazz.getSuperclass(); superclass != null && i2 != i; superclass = superclass.getSuperclass()) {
             try {
-                fieldArr4 = ReflectionUtils.concatFields(fieldArr4, superclass.getDeclaredFields());
+                fieldArr4 = ReflectionUtils.mergeFields(fieldArr4, superclass.getDeclaredFields());
             } catch (Error e3) {
             }
             try {
-                fieldArr4 = ReflectionUtils.concatFields(fieldArr4, superclass.getFields());
+                fieldArr4 = ReflectionUtils.mergeFields(fieldArr4, superclass.getFields());
             } catch (Error e4) {
             }
             i2++;
         }
         return fieldArr4;
+    }
+
+    // The value of the class's static field with the name.
+    public final <T> T readStaticField(Class clazz, String name) throws IllegalAccessException {
+        Field field = findFieldByName(clazz, name);
+        return field == null ? null : (T) field.get(null);
     }
 
     public static ClassFilter.Builder createFilter() {

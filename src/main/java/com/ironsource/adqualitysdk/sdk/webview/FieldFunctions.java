@@ -24,7 +24,7 @@ public final class FieldFunctions extends ListUtils {
             Object obj = getArg(args, 0, Object.class);
             boolean hierarchy = args.size() > 1 ? getArg(args, 1, Boolean.class).booleanValue() : false;
             ServiceLocator.getInstance().getFieldFinder();
-            Field[] fieldsArray = FieldFinder.collectFields(obj.getClass(), hierarchy, -1, null);
+            Field[] fieldsArray = FieldFinder.getFieldsInHierarchy(obj.getClass(), hierarchy, -1, null);
             if (fieldsArray != null) {
                 return Arrays.asList(fieldsArray);
             }
@@ -55,6 +55,6 @@ public final class FieldFunctions extends ListUtils {
 
     public static ClassFilter.Builder prepareFieldCache() {
         ServiceLocator.getInstance().getFieldFinder();
-        return FieldFinder.newFilterBuilder();
+        return FieldFinder.createFilter();
     }
 }

@@ -13,7 +13,7 @@ import adapters.PendingListAddTask;
 
 public final class FrameScheduler {
     public static FrameScheduler instance;
-    public FrameListener listener;
+    public ActivityListener listener;
     public Choreographer.FrameCallback frameCallback;
     public final HashSet pendingTasks = new HashSet<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -35,7 +35,7 @@ public final class FrameScheduler {
         return frameScheduler;
     }
 
-    public final void enqueue(Event customEvent) {
+    public final void enqueue(FrameTask customEvent) {
         TaskExecutor.execute(new PendingListAddTask(this, customEvent));
     }
 
@@ -43,7 +43,7 @@ public final class FrameScheduler {
         TaskExecutor.execute(new DelayedPostTask(this));
     }
 
-    public final void post(Event customEvent) {
+    public final void post(FrameTask customEvent) {
         TaskExecutor.execute(new ListRemoveTask(this, customEvent));
     }
 

@@ -98,12 +98,12 @@ public class FunctionCall extends Expression {
         }
         try {
             // A function defined in the environment
-            EvalValue result = ((FunctionDefinition) environment.get(getName())).call(environment, context, values);
+            EvalValue result = ((ItemHolder) environment.get(getName())).dispatch(environment, context, values);
             return new EvalValue(result);
         } catch (Exception e) {
             // A function registered in the context
             if (context.getRegistry().get(getName()) != null) {
-                return context.getRegistry().get(getName()).call(environment, context, values).setNegated(false);
+                return context.getRegistry().get(getName()).dispatch(environment, context, values).setNegated(false);
             }
             Invoker invoker = context.getInvoker();
             String name = getName();

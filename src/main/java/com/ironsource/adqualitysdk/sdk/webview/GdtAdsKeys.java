@@ -25,14 +25,14 @@ public final class GdtAdsKeys implements ClassProbe {
     }
 
     @Override
-    public final String getSdkKey() {
+    public final String getSdkName() {
         String s = decodePairs((byte) (67 - (KeyEvent.getMaxKeyCode() >> 16)), (ViewConfiguration.getScrollBarSize() >> 8) + 31,
                 "");
         return s.intern();
     }
 
     @Override
-    public final Keys.KeyPair createKeyPair() {
+    public final Keys.KeyPair getKeyPair() {
         int length1 = 18 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         String k1 = decodePairs((byte) (110 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)), length1,
@@ -45,14 +45,14 @@ public final class GdtAdsKeys implements ClassProbe {
     }
 
     @Override
-    public final BaseClassResolver createConfig() {
+    public final BaseClassResolver getAdapter() {
         String sdkKey = decodePairs((byte) (55 - Gravity.getAbsoluteGravity(0, 0)), (7 - Color.alpha(0)),
                 "");
-        return new SdkConfigAlt(sdkKey.intern());
+        return new GdtHelper(sdkKey.intern());
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         String version = decodePairs((byte) (55 - View.getDefaultSize(0, 0)), (KeyEvent.getMaxKeyCode() >> 16) + 7,
                 "");
         return version.intern();

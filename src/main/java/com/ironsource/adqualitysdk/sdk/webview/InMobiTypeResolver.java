@@ -537,7 +537,7 @@ public final class InMobiTypeResolver extends BaseClassResolver {
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String computeResolvedName() {
         int start = branchState + 23;
         branchCounter = start % 128;
         int startParity = start % 2;

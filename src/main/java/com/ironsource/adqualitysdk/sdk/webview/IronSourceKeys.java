@@ -22,7 +22,7 @@ public final class IronSourceKeys implements ClassProbe {
     }
 
     @Override
-    public final String getSdkKey() {
+    public final String getSdkName() {
         long elapsedCpuTime = Process.getElapsedCpuTime();
         int length = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 37;
         long elapsedCpuTime1 = Process.getElapsedCpuTime();
@@ -33,7 +33,7 @@ public final class IronSourceKeys implements ClassProbe {
     }
 
     @Override
-    public final Keys.KeyPair createKeyPair() {
+    public final Keys.KeyPair getKeyPair() {
         String k1 = decodePairs((byte) (42 - (Process.myPid() >> 22)), Color.alpha(0) + 21,
                 "");
         String k2 = decodePairs((byte) (View.combineMeasuredStates(0, 0) + 120), 3 - View.MeasureSpec.makeMeasureSpec(0, 0),
@@ -42,14 +42,14 @@ public final class IronSourceKeys implements ClassProbe {
     }
 
     @Override
-    public final BaseClassResolver createConfig() {
+    public final BaseClassResolver getAdapter() {
         String sdkKey = decodePairs((byte) (View.resolveSizeAndState(0, 0, 0) + 84), 10 - View.MeasureSpec.getMode(0),
                 "");
-        return new SdkConfigImpl(sdkKey.intern());
+        return new LevelPlayHelper(sdkKey.intern());
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         String version = decodePairs((byte) (84 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), ExpandableListView.getPackedPositionChild(0L) + 11,
                 "");
         return version.intern();

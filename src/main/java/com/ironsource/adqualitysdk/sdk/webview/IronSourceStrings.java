@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
-import com.ironsource.adqualitysdk.sdk.webview.SdkMetadata.KeyPair;
 
 public final class IronSourceStrings implements ClassProbe {
 
@@ -81,8 +80,8 @@ public final class IronSourceStrings implements ClassProbe {
     }
 
     @Override
-    public final KeyPair getKeyPair() {
-        final KeyPair keyPair = new KeyPair(decode(127 - (ViewConfiguration.getTouchSlop() >> 8), "").intern(), decode(127 + TextUtils.indexOf("", "", 0), "").intern());
+    public final Keys.KeyPair getKeyPair() {
+        final Keys.KeyPair keyPair = new Keys.KeyPair(decode(127 - (ViewConfiguration.getTouchSlop() >> 8), "").intern(), decode(127 + TextUtils.indexOf("", "", 0), "").intern());
         counter = ((sequence + 35) % 128);
         if (counter % 2 == 0) {
             throw null;

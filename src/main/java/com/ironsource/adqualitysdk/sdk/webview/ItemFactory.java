@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import org.json.JSONObject;
 
-public final class ItemFactory implements JsonFields.JsonFieldReader {
+public final class ItemFactory implements JsonUtils.JsonFieldReader {
     public final String key;
 
     public ItemFactory(String str) {
@@ -10,7 +10,7 @@ public final class ItemFactory implements JsonFields.JsonFieldReader {
     }
 
     @Override
-    public final Object create(JSONObject jSONObject, String str) {
+    public final Object read(JSONObject jSONObject, String str) {
         return new ItemHolder(key, str, jSONObject.optJSONObject(str));
     }
 }

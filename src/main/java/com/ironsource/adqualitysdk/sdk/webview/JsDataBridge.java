@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -16,12 +17,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsDataBridge extends BaseCommand implements ClientInterface {
+public class JsDataBridge extends ListUtils implements ClientInterface {
     public static int branchCounter;
     public static int branchState = 1;
     public static final char[] encodedChars = {};
     public String name;
-    public AdType type;
+    public ISAdQualityAdType type;
     public String title;
     public String description;
     public final JSONObject extras = new JSONObject();
@@ -158,11 +159,11 @@ public class JsDataBridge extends BaseCommand implements ClientInterface {
         }
     }
 
-    public final AdType getType() {
+    public final ISAdQualityAdType getType() {
         int sum = branchState + 123;
         int mixed = branchCounter = sum % 128;
         int parity = sum % 2;
-        AdType current = this.type;
+        ISAdQualityAdType current = this.type;
         int nextSum = mixed + 55;
         branchState = nextSum % 128;
         if (nextSum % 2 == 0) {
@@ -399,7 +400,7 @@ public class JsDataBridge extends BaseCommand implements ClientInterface {
                 return current;
             }
             case 1: {
-                String value = BaseCommand.getArgument(args, 0, String.class);
+                String value = ListUtils.getArg(args, 0, String.class);
                 int sum = branchState + 29;
                 branchCounter = sum % 128;
                 boolean odd = sum % 2 != 0;
@@ -414,15 +415,15 @@ public class JsDataBridge extends BaseCommand implements ClientInterface {
                     int sum = branchCounter + 93;
                     branchState = sum % 128;
                     if (sum % 2 == 0) {
-                        getType().toJson();
+                        getType().getValue();
                         throw null;
                     }
-                    return getType().toJson();
+                    return getType().getValue();
                 }
                 return null;
             }
             case 3: {
-                AdType value = AdType.fromId(BaseCommand.getArgument(args, 0, Integer.class).intValue());
+                ISAdQualityAdType value = ISAdQualityAdType.fromInt(ListUtils.getArg(args, 0, Integer.class).intValue());
                 int sum = branchCounter + 47;
                 branchState = sum % 128;
                 boolean even = sum % 2 == 0;
@@ -444,7 +445,7 @@ public class JsDataBridge extends BaseCommand implements ClientInterface {
                 return current;
             }
             case 5: {
-                String value = BaseCommand.getArgument(args, 0, String.class);
+                String value = ListUtils.getArg(args, 0, String.class);
                 int sum = branchState + 77;
                 branchCounter = sum % 128;
                 boolean odd = sum % 2 != 0;
@@ -466,7 +467,7 @@ public class JsDataBridge extends BaseCommand implements ClientInterface {
                 return current;
             }
             case 7: {
-                String value = BaseCommand.getArgument(args, 0, String.class);
+                String value = ListUtils.getArg(args, 0, String.class);
                 int sum = branchState + 27;
                 branchCounter = sum % 128;
                 boolean odd = sum % 2 != 0;
@@ -485,10 +486,10 @@ public class JsDataBridge extends BaseCommand implements ClientInterface {
                 return tags;
             }
             case 9:
-                addTag(BaseCommand.getArgument(args, 0, String.class));
+                addTag(ListUtils.getArg(args, 0, String.class));
                 break;
             case 10: {
-                List tagList = BaseCommand.getArgument(args, 0, List.class);
+                List tagList = ListUtils.getArg(args, 0, List.class);
                 int sum = branchCounter + 121;
                 branchState = sum % 128;
                 if (sum % 2 == 0) {
@@ -515,7 +516,7 @@ public class JsDataBridge extends BaseCommand implements ClientInterface {
                 return value;
             }
             case 12: {
-                String value = BaseCommand.getArgument(args, 0, String.class);
+                String value = ListUtils.getArg(args, 0, String.class);
                 int sum = branchCounter + 71;
                 branchState = sum % 128;
                 int parity = sum % 2;
@@ -540,7 +541,7 @@ public class JsDataBridge extends BaseCommand implements ClientInterface {
                 return value;
             }
             case 14: {
-                String value = BaseCommand.getArgument(args, 0, String.class);
+                String value = ListUtils.getArg(args, 0, String.class);
                 int sum = branchCounter + 21;
                 branchState = sum % 128;
                 int parity = sum % 2;
@@ -567,7 +568,7 @@ public class JsDataBridge extends BaseCommand implements ClientInterface {
                 return value;
             }
             case 16: {
-                String value = BaseCommand.getArgument(args, 0, String.class);
+                String value = ListUtils.getArg(args, 0, String.class);
                 int sum = branchState + 45;
                 branchCounter = sum % 128;
                 int parity = sum % 2;
@@ -595,7 +596,7 @@ public class JsDataBridge extends BaseCommand implements ClientInterface {
                 return value;
             }
             case 18: {
-                String value = BaseCommand.getArgument(args, 0, String.class);
+                String value = ListUtils.getArg(args, 0, String.class);
                 int sum = branchState + 65;
                 branchCounter = sum % 128;
                 int parity = sum % 2;
@@ -658,7 +659,7 @@ public class JsDataBridge extends BaseCommand implements ClientInterface {
                     String currentName = this.name;
                     if (currentName != null && this.type != null) {
                         json.putOpt(JsonKeys.NAME, currentName);
-                        json.putOpt(JsonKeys.TYPE, this.type.toJson());
+                        json.putOpt(JsonKeys.TYPE, this.type.getValue());
                     }
                     json.putOpt(JsonKeys.TITLE, this.title);
                     json.putOpt(JsonKeys.DESCRIPTION, this.description);

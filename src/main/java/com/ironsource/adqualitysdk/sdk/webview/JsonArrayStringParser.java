@@ -4,7 +4,7 @@ import org.json.JSONArray;
 
 public final class JsonArrayStringParser implements JsonUtils.JsonArrayReader{
     @Override
-    public final Object parseStringAt(JSONArray json, int index) {
+    public final Object read(JSONArray json, int index) {
         return Decoder.decode(json.optString(index));
     }
 }

@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import org.json.JSONObject;
 
-public final class JsonFieldReader implements JsonCopier.JsonObjectReader {
+public final class JsonFieldReader implements JsonUtils.JsonFieldReader {
 
     @Override
     public final Object read(JSONObject json, String name) {
 
-        return JsonValues.Parser.parse(json.optString(name));
+        return JsonValues.parse(json.optString(name));
     }
 }

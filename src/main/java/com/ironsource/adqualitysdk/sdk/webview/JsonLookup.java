@@ -51,7 +51,7 @@ public final class JsonLookup
     }
 
     @Override
-    public final EvalValue evaluate(Environment environment, Context evaluationContext) {
+    public final EvalValue evaluate(Environment environment, Context2 evaluationContext) {
         EvalValue idx = this.getIndex().evaluateChain(environment, evaluationContext);
         try {
             Object collection = this.getTarget().evaluateChain(environment, evaluationContext)
@@ -66,12 +66,12 @@ public final class JsonLookup
                 return new EvalValue(((List) collection).get(idx.asNumber().intValue()));
             } else if (collection.getClass().isArray())
                 return new EvalValue(((Object[]) collection)[idx.asNumber().intValue()]);
-            Logger.log(
+            AdLogger.log(
                     evaluationContext.getTag(), decryptString((char) (46547 + (ViewConfiguration.getKeyRepeatTimeout() >> 16)), -1 - (byte) KeyEvent.getModifierMetaStateMask(), "", "").intern() + (this) + (this.describe()) + decryptString((char) (58682 - ExpandableListView.getPackedPositionGroup(0L)), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1398937537, "", "").intern() + (collection),
                     null
             );
         } catch (Exception e) {
-            Logger.log(evaluationContext.getTag(), decryptString((char) (46547 + (ViewConfiguration.getScrollDefaultDelay() >> 16)), -1 - ExpandableListView.getPackedPositionChild(0L), "", "").intern() + (this) + (this.describe()), e);
+            AdLogger.log(evaluationContext.getTag(), decryptString((char) (46547 + (ViewConfiguration.getScrollDefaultDelay() >> 16)), -1 - ExpandableListView.getPackedPositionChild(0L), "", "").intern() + (this) + (this.describe()), e);
         }
         return new EvalValue(null);
     }

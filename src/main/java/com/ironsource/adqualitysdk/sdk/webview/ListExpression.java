@@ -87,7 +87,7 @@ public final class ListExpression extends Expression {
 	}
 
 	@Override
-	public final EvalValue evaluate(Environment environment, Context context) {
+	public final EvalValue evaluate(Environment environment, Context2 context) {
 		final List<Object> values = new ArrayList<>();
 		Expression[] array = this.items;
 		for (Expression item : array) {

@@ -9,7 +9,7 @@ public final class LoadTask extends Task2 {
 
     @Override
     public final void run() {
-        this.owner.register(this.placement, this.url);
+        this.owner.put(this.placement, this.url);
         // opaque counter update; an odd value ends in a NullPointerException
         int counter = AdOwner.branchSeed + 117;
         AdOwner.branchState = counter % 128;

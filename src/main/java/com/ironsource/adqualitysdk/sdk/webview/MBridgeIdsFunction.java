@@ -5,11 +5,10 @@ import com.mbridge.msdk.out.MBridgeIds;
 import java.util.List;
 
 import adapters.Invocable;
-import mapping.CampaignJsonMapper;
 
 public final class MBridgeIdsFunction implements Invocable {
     @Override
     public final Object invoke(List<Object> list, CallContext context) {
-        return CampaignJsonMapper.map((MBridgeIds) list.get(0));
+        return MintegralHelper.toJson((MBridgeIds) list.get(0));
     }
 }

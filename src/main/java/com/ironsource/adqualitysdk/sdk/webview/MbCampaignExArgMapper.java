@@ -4,9 +4,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-public final class MbCampaignExArgMapper implements Tasks.Invocable {
+public final class MbCampaignExArgMapper implements adapters.Invocable {
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return CampaignJsonMappers.CampaignJsonMapper.map((CampaignEx) args.get(0));
+        return MintegralHelper.toJson((CampaignEx) args.get(0));
     }
 }

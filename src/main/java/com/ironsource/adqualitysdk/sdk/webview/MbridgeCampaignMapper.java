@@ -4,9 +4,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-public final class MbridgeCampaignMapper implements Functions.Invocable {
+public final class MbridgeCampaignMapper implements adapters.Invocable {
     @Override
-    public final Object invoke(List<Object> list, AdapterContext adapterContext) {
-        return CampaignMappers.CampaignJsonMapper.map((CampaignEx) list.get(0));
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        return MintegralHelper.toJson((CampaignEx) list.get(0));
     }
 }

@@ -125,7 +125,7 @@ public final class MediationRevenueReporter {
             shouldReport = false;
         }
         if (shouldReport) {
-            MainThreadPoster.post(new RevenueReportTask(this, revenue), AdConfig.getInstance().getExecutor());
+            MainThreadPoster.post(new RevenueReportTask(this, revenue), AdConfig.getInstance().getRetryDelay());
         }
         int exitStep = slotCounter + 51;
         slotIndex = exitStep % 128;

@@ -152,7 +152,7 @@ public class MethodSearchOptions extends BaseFilter {
                 target = options;
                 switch (method) {
                     case 0: {
-                        Class cls = Arguments.get(args, 0, Class.class);
+                        Class cls = ListUtils.getArg(args, 0, Class.class);
                         int seed = stateSeed;
                         stateIndex = (seed + 105) % 128;
                         target.targetClass = cls;
@@ -164,7 +164,7 @@ public class MethodSearchOptions extends BaseFilter {
                         return this;
                     }
                     case 1: {
-                        List list = Arguments.get(args, 0, List.class);
+                        List list = ListUtils.getArg(args, 0, List.class);
                         int counter = stateSeed + 21;
                         int next = counter % 128;
                         stateIndex = next;
@@ -178,7 +178,7 @@ public class MethodSearchOptions extends BaseFilter {
                         return this;
                     }
                     case 2: {
-                        int intValue = Arguments.get(args, 0, Integer.class).intValue();
+                        int intValue = ListUtils.getArg(args, 0, Integer.class).intValue();
                         int counter = stateSeed + 65;
                         int next = stateIndex = counter % 128;
                         target.maxDepth = intValue;
@@ -186,7 +186,7 @@ public class MethodSearchOptions extends BaseFilter {
                         return this;
                     }
                     case 3: {
-                        int intValue = Arguments.get(args, 0, Integer.class).intValue();
+                        int intValue = ListUtils.getArg(args, 0, Integer.class).intValue();
                         int counter = stateIndex + 19;
                         int next = stateSeed = counter % 128;
                         target.depth = intValue;
@@ -194,7 +194,7 @@ public class MethodSearchOptions extends BaseFilter {
                         return this;
                     }
                     case 4: {
-                        boolean flag = Arguments.get(args, 0, Boolean.class).booleanValue();
+                        boolean flag = ListUtils.getArg(args, 0, Boolean.class).booleanValue();
                         int seed = stateSeed;
                         int counter = seed + 53;
                         stateIndex = counter % 128;
@@ -207,7 +207,7 @@ public class MethodSearchOptions extends BaseFilter {
                         return this;
                     }
                     case 5: {
-                        int intValue = Arguments.get(args, 0, Integer.class).intValue();
+                        int intValue = ListUtils.getArg(args, 0, Integer.class).intValue();
                         int counter = stateIndex + 81;
                         int next = stateSeed = counter % 128;
                         target.flags = intValue | target.flags;
@@ -215,19 +215,19 @@ public class MethodSearchOptions extends BaseFilter {
                         return this;
                     }
                     case 6: {
-                        int intValue = Arguments.get(args, 0, Integer.class).intValue();
+                        int intValue = ListUtils.getArg(args, 0, Integer.class).intValue();
                         int counter = stateIndex + 19;
                         int next = stateSeed = counter % 128;
                         boolean odd = counter % 2 != 0;
-                        int mask = target.flagMask;
-                        target.flagMask = odd ? intValue | mask : intValue ^ mask;
+                        int mask = target.mask;
+                        target.mask = odd ? intValue | mask : intValue ^ mask;
                         int next2 = stateIndex = (next + 31) % 128;
                         stateSeed = (next2 + 25) % 128;
                         return this;
                     }
                     case 7: {
-                        boolean flag = Arguments.get(args, 0, Boolean.class).booleanValue();
-                        int levels = args.size() > 1 ? Arguments.get(args, 1, Integer.class).intValue() : -1;
+                        boolean flag = ListUtils.getArg(args, 0, Boolean.class).booleanValue();
+                        int levels = args.size() > 1 ? ListUtils.getArg(args, 1, Integer.class).intValue() : -1;
                         int counter = stateIndex + 43;
                         stateSeed = counter % 128;
                         boolean even = counter % 2 == 0;
@@ -239,7 +239,7 @@ public class MethodSearchOptions extends BaseFilter {
                         return this;
                     }
                     case 8: {
-                        Class cls = Arguments.get(args, 0, Class.class);
+                        Class cls = ListUtils.getArg(args, 0, Class.class);
                         int counter = stateSeed + 55;
                         stateIndex = counter % 128;
                         if (counter % 2 == 0) {

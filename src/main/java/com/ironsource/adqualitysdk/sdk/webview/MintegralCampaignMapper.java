@@ -4,9 +4,9 @@ import com.mintegral.msdk.base.entity.CampaignEx;
 
 import java.util.List;
 
-public final class MintegralCampaignMapper implements Functions.Invocable {
+public final class MintegralCampaignMapper implements adapters.Invocable {
     @Override
-    public final Object invoke(List<Object> list, AdapterContext adapterContext) {
-        return CampaignMappers.Mintegral.map((CampaignEx) list.get(0));
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        return MintegralHelper.toJson((CampaignEx) list.get(0));
     }
 }

@@ -63,7 +63,7 @@ public final class NamedExpression extends Expression {
 	}
 
 	@Override
-	public final EvalValue evaluate(Environment environment, Context context) {
+	public final EvalValue evaluate(Environment environment, Context2 context) {
 		final VariableReference name = this.name;
 		EvalValue value = this.value.evaluateChain(environment, context);
 		environment.set(name.getIdentifier(), value.getValue());

@@ -22,7 +22,6 @@ import java.util.zip.GZIPOutputStream;
 
 import org.json.JSONObject;
 
-import helpers.JsonEscaper;
 
 public final class NetworkHelper {
     public static int sequenceBase = 1;

@@ -9,7 +9,7 @@ public abstract class NumericBinaryOperator
     }
 
     @Override
-    public final EvalValue evaluate(Environment environment, Context evaluationContext) {
+    public final EvalValue evaluate(Environment environment, Context2 evaluationContext) {
         return new EvalValue(this.apply(this.getLeft().evaluateChain(environment, evaluationContext).asNumber(), this.getRight().evaluateChain(environment, evaluationContext).asNumber()));
     }
 }

@@ -176,7 +176,7 @@ public final class ObjectLiteral extends Expression {
             try {
                 object.put(key, value.getValue());
             } catch (JSONException e) {
-                Logger.error(context.getTag(),
+                AdLogger.error(context.getTag(),
                         new StringBuilder()
                         .append(decodeObjectText((ViewConfiguration.getScrollBarSize() >> 8) + 127,
                         "")

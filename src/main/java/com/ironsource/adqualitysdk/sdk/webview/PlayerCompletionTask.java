@@ -14,7 +14,7 @@ public final class PlayerCompletionTask extends Task2 {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         this.forwarder.listener.onCompletion(this.wrapper, this.player);
     }
 }

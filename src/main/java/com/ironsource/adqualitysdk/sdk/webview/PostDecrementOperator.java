@@ -11,7 +11,7 @@ public final class PostDecrementOperator
     }
 
     @Override
-    public final EvalValue evaluate(Environment environment, Context evaluationContext) {
+    public final EvalValue evaluate(Environment environment, Context2 evaluationContext) {
         VariableReference variableReference = this.variable;
         EvalValue evaluated = variableReference.evaluateChain(environment, evaluationContext);
         Number decrementedValue = evaluated.asNumber();

@@ -69,7 +69,7 @@ public final class PreparedListenerWrapper extends ListenerWrapper<MediaPlayer.O
     public final PreparedCallback callback;
 
     public interface PreparedCallback {
-        void call(PreparedListenerWrapper preparedListenerWrapper, MediaPlayer mediaPlayer);
+        void onPrepared2(PreparedListenerWrapper preparedListenerWrapper, MediaPlayer mediaPlayer);
     }
 
     public PreparedListenerWrapper(MediaPlayer.OnPreparedListener onPreparedListener, PreparedCallback preparedCallback) {
@@ -80,7 +80,7 @@ public final class PreparedListenerWrapper extends ListenerWrapper<MediaPlayer.O
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         try {
-            this.callback.call(this, mediaPlayer);
+            this.callback.onPrepared2(this, mediaPlayer);
         } catch (Throwable th) {
             float length = PointF.length(0.0f, 0.0f);
             byte b = (byte) (107 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1));

@@ -48,7 +48,7 @@ public final class ProbeRegistry {
         capabilitiesRegistry.put(decodeKeyed(Color.alpha(0), "").intern(), listOf(new GdtAdsKeys()));
         capabilitiesRegistry.put(decodeString("", false, new int[]{}).intern(), listOf(new TwentyFifthEntryProbe(), new TwentyFifthEntryProbe.AlternateProbe()));
         capabilitiesRegistry.put(decodeString(null, true, new int[]{}).intern(), listOf(new TwentySixthEntryProbe()));
-        capabilitiesRegistry.put(decodeKeyed(View.MeasureSpec.getMode(0), "").intern(), listOf(new TwentySeventhEntryProbes.SecondaryConfig(), new TwentySeventhEntryProbes.NetworkClientConfig()));
+        capabilitiesRegistry.put(decodeKeyed(View.MeasureSpec.getMode(0), "").intern(), listOf(new ServiceConfigBase.SecondaryConfig(), new ServiceConfigBase.NetworkClientConfig()));
         capabilitiesRegistry.put(decodeKeyed(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), "").intern(), listOf(new TwentyEighthEntryProbe()));
 
         registry = Collections.unmodifiableMap(capabilitiesRegistry);
@@ -216,7 +216,7 @@ public final class ProbeRegistry {
 
             if (Prode.isEnabled()) {
 
-                classProbe.load();
+                classProbe.getSdkClass();
 
                 int i2 = sequence + 43;
 
@@ -227,7 +227,7 @@ public final class ProbeRegistry {
                 return true;
             }
 
-            Class.forName(classProbe.getClassName());
+            Class.forName(classProbe.getSdkName());
             int i7 = lastSequence + 81;
             sequence = i7 % 128;
             int i8 = i7 % 2;

@@ -35,14 +35,14 @@ public final class ProviderConfig2 {
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         this.secret = Decoder.decode(jSONObject.optString(decodeText(i, s, 1614836512 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1), (byte) (ViewConfiguration.getKeyRepeatTimeout() >> 16), (ViewConfiguration.getTouchSlop() >> 8) - 86).intern()));
         this.enabled = jSONObject.optBoolean(decodeText(-723938331 - MotionEvent.axisFromString(""), (short) ((KeyEvent.getMaxKeyCode() >> 16) + 19), 1614836516 - TextUtils.getCapsMode("", 0, 0), (byte) (-1 - TextUtils.lastIndexOf("", '0', 0)), -86 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern());
-        this.allowedHosts = orEmptyList(JsonCopier.copyArray(jSONObject.optJSONArray(decodeText(-723938318 - (android.os.Process.myTid() >> 22), (short) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) - 15), KeyEvent.keyCodeFromString("") + 1614836524, (byte) View.resolveSize(0, 0), -86 - TextUtils.indexOf("", "", 0)).intern()), new JsonArrayStringParser()));
+        this.allowedHosts = orEmptyList(JsonUtils.copyArray(jSONObject.optJSONArray(decodeText(-723938318 - (android.os.Process.myTid() >> 22), (short) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) - 15), KeyEvent.keyCodeFromString("") + 1614836524, (byte) View.resolveSize(0, 0), -86 - TextUtils.indexOf("", "", 0)).intern()), new JsonArrayStringParser()));
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        this.adConfigs = orEmptyList(JsonCopier.copyArray(jSONObject.optJSONArray(decodeText(-723938312 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), (short) (39 - View.MeasureSpec.getSize(0)), 1614836531 - Gravity.getAbsoluteGravity(0, 0), (byte) Gravity.getAbsoluteGravity(0, 0), View.getDefaultSize(0, 0) - 86).intern()), new AdConfig2Parser()));
-        this.networkInfos = orEmptyMap(JsonCopier.copyObject(jSONObject.optJSONObject(decodeText(-723938326 - (ViewConfiguration.getJumpTapTimeout() >> 16), (short) (MotionEvent.axisFromString("") + 82), TextUtils.getTrimmedLength("") + 1614836536, (byte) (-1 - ExpandableListView.getPackedPositionChild(0L)), -87 - ExpandableListView.getPackedPositionChild(0L)).intern()), new StringArrayItemFactory()));
+        this.adConfigs = orEmptyList(JsonUtils.copyArray(jSONObject.optJSONArray(decodeText(-723938312 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), (short) (39 - View.MeasureSpec.getSize(0)), 1614836531 - Gravity.getAbsoluteGravity(0, 0), (byte) Gravity.getAbsoluteGravity(0, 0), View.getDefaultSize(0, 0) - 86).intern()), new DataItemFactory()));
+        this.networkInfos = orEmptyMap(JsonUtils.copyObject(jSONObject.optJSONObject(decodeText(-723938326 - (ViewConfiguration.getJumpTapTimeout() >> 16), (short) (MotionEvent.axisFromString("") + 82), TextUtils.getTrimmedLength("") + 1614836536, (byte) (-1 - ExpandableListView.getPackedPositionChild(0L)), -87 - ExpandableListView.getPackedPositionChild(0L)).intern()), new JsonObjectMapper()));
         int i1 = -723938270 - AndroidCharacter.getMirror('0');
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        this.policies = orEmptyMap(JsonCopier.copyObject(jSONObject.optJSONObject(decodeText(i1, (short) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 93), 1614836543 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), (byte) TextUtils.indexOf("", ""), TextUtils.indexOf("", "") - 86).intern()), new ItemStamper(str)));
+        this.policies = orEmptyMap(JsonUtils.copyObject(jSONObject.optJSONObject(decodeText(i1, (short) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 93), 1614836543 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), (byte) TextUtils.indexOf("", ""), TextUtils.indexOf("", "") - 86).intern()), new ItemFactory(str)));
     }
 
     public static final byte[] byteTable = {};
@@ -60,7 +60,7 @@ public final class ProviderConfig2 {
             if (i4 > 0) {
                 int position;
                 try {
-                    position = MoreSpinnerAdapter.ArrayHelper.compute(i2, i4, -2, -1614836511) + i6;
+                    position = IndexMath.shift(i2, i4, -2, -1614836511) + i6;
                 } catch (Throwable th) {
                     throw new IllegalMonitorStateException();
                 }

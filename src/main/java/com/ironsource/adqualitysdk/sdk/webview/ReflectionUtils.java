@@ -349,7 +349,7 @@ public class ReflectionUtils {
                             "").intern();
                     StringBuilder builder = new StringBuilder();
                     int messageLength = 28 - Color.argb(0, 0, 0, 0);
-                    Logger.log(tag,
+                    AdLogger.log(tag,
                             builder.append(decode((byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 91),
                                     messageLength, "")
                             .intern()).append(methodCacheKey).toString(), null);
@@ -494,7 +494,7 @@ public class ReflectionUtils {
         StringBuilder message = stringBuilder.append(decode((byte) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)
                 + 90), prefixLength, "").intern()).append(name);
         int suffixLength = Color.argb(0, 0, 0, 0) + 19;
-        Logger.log(tag,
+        AdLogger.log(tag,
                 message.append(decode((byte) ((android.os.Process.myPid() >> 22) + 9), suffixLength,
                 "").intern())
                 .append(target).toString(), failure);
@@ -574,7 +574,7 @@ public class ReflectionUtils {
                         "").intern()).append(className);
                 int suffixLength = 10 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                Logger.log(tag,
+                AdLogger.log(tag,
                         message.append(decode((byte) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)
                         + 55), suffixLength, "").intern()).toString(), e);
             }

@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-public final class ReflectiveBinding<T> extends BaseCommand implements ClientInterface, Binding<T> {
+public final class ReflectiveBinding<T> extends ListUtils implements ClientInterface, Binding<T> {
 
     public Field field;
     public Collection collection;
@@ -242,7 +242,7 @@ public final class ReflectiveBinding<T> extends BaseCommand implements ClientInt
             case 0:
                 return getValue();
             case 1: {
-                Object value = BaseCommand.getArgument(list, 0, Object.class);
+                Object value = ListUtils.getArg(list, 0, Object.class);
                 if (hasField()) {
                     int i3 = lastTick + 77;
                     ticker = i3 % 128;

@@ -19,7 +19,7 @@ public final class RegistrationTask extends Task2 {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         AdOwner adOwner = SdkSession.getAdOwner(this.session);
         int offset = 278 - (KeyEvent.getMaxKeyCode() >> 16);
         int rotation = 1 - (ViewConfiguration.getJumpTapTimeout() >> 16);

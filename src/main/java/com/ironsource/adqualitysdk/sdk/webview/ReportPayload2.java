@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ReportPayload2
-  extends BaseCommand
+  extends ListUtils
   implements ClientInterface
 {
   public boolean active;
@@ -142,7 +142,7 @@ public class ReportPayload2
   }
 
   @Override
-  public final Object dispatch(String method, List<Object> args, CallContext context)
+  public final Object invoke(String method, List<Object> args, CallContext context)
   {
     int hashCode = method.hashCode();
     int action = 12;
@@ -293,7 +293,7 @@ public class ReportPayload2
     switch (action)
     {
     case 0:
-      this.setName(BaseCommand.getArgument(args, 0, String.class));
+      this.setName(ListUtils.getArg(args, 0, String.class));
       break;
     case 1:
       {
@@ -308,7 +308,7 @@ public class ReportPayload2
       }
     case 2:
       {
-        String message = BaseCommand.getArgument(args, 0, String.class);
+        String message = ListUtils.getArg(args, 0, String.class);
         int current = callSeed;
         int seed = current + 41;
         callIndex = seed % 128;
@@ -334,7 +334,7 @@ public class ReportPayload2
         return message;
       }
     case 4:
-      this.setRatio(BaseCommand.getArgument(args, 0, Double.class));
+      this.setRatio(ListUtils.getArg(args, 0, Double.class));
       break;
     case 5:
       {
@@ -351,7 +351,7 @@ public class ReportPayload2
       }
     case 6:
       {
-        boolean enabledValue = BaseCommand.getArgument(args, 0, Boolean.class).booleanValue();
+        boolean enabledValue = ListUtils.getArg(args, 0, Boolean.class).booleanValue();
         int seed = callIndex + 71;
         callSeed = seed % 128;
         int marker = seed % 2 == 0 ? 23 : 73;
@@ -364,7 +364,7 @@ public class ReportPayload2
     case 7:
       return this.isEnabled();
     case 8:
-      this.setLabel(BaseCommand.getArgument(args, 0, String.class));
+      this.setLabel(ListUtils.getArg(args, 0, String.class));
       break;
     case 9:
       {
@@ -380,7 +380,7 @@ public class ReportPayload2
         return label;
       }
     case 10:
-      this.setActive(BaseCommand.getArgument(args, 0, Boolean.class).booleanValue());
+      this.setActive(ListUtils.getArg(args, 0, Boolean.class).booleanValue());
       // falls through and returns the new value
     case 11:
       {

@@ -18,7 +18,7 @@ public final class ReportTask extends Task2 {
     public final JSONObject params;
     public final JSONObject extras;
     public final boolean enabled;
-    public final AdSdkController.AdListener2 callback;
+    public final AdSdkController.EventListener callback;
 
     public static String decodeChars(char base, int length, int offset) {
         synchronized (CharArrayState.lock) {
@@ -41,7 +41,7 @@ public final class ReportTask extends Task2 {
         }
     }
 
-    public ReportTask(AdSdkController session, String eventName, JSONObject params, JSONObject extras, boolean upload, AdSdkController.AdListener2 callback) {
+    public ReportTask(AdSdkController session, String eventName, JSONObject params, JSONObject extras, boolean upload, AdSdkController.EventListener callback) {
 
         this.session = session;
         this.eventName = eventName;
@@ -64,35 +64,35 @@ public final class ReportTask extends Task2 {
 
             AdSdkController session = this.session;
             if (isViews) {
-                int i3 = AdSdkController.cursor + 101;
-                int i4 = AdSdkController.nextCursor = i3 % 128;
+                int i3 = AdSdkController.flowCounter + 101;
+                int i4 = AdSdkController.flowShadow = i3 % 128;
                 int i5 = i3 % 2;
                 session.hits++;
                 int i6 = i4 + 1;
-                AdSdkController.cursor = i6 % 128;
+                AdSdkController.flowCounter = i6 % 128;
                 int i7 = i6 % 2;
             }
 
-            int previousCursor = AdSdkController.nextCursor;
+            int previousCursor = AdSdkController.flowShadow;
             int i5 = previousCursor + 81;
-            AdSdkController.cursor = i5 % 128;
+            AdSdkController.flowCounter = i5 % 128;
             int i6 = i5 % 2;
             int current = session.total;
 
             int i7 = previousCursor + 7;
             int i8 = i7 % 128;
-            AdSdkController.cursor = i8;
+            AdSdkController.flowCounter = i8;
             int i10 = i7 % 2;
             int i9 = i8 + 89;
-            AdSdkController.nextCursor = i9 % 128;
+            AdSdkController.flowShadow = i9 % 128;
             session.total = i9 % 2 == 0 ? current + 1 : current >>> 0;
             i8 += 123;
-            AdSdkController.nextCursor = i8 % 128;
+            AdSdkController.flowShadow = i8 % 128;
             if (i8 % 2 != 0) {
                 throw null;
             }
 
-            JSONObject current1 = JsonCopier.copy(params);
+            JSONObject current1 = JsonUtils.copy(params);
             current1.put(decodeChars((char) Color.argb(0, 0, 0, 0), 4 - ExpandableListView.getPackedPositionGroup(0L), 13 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern(), label);
             current1.put(decodeChars((char) View.resolveSizeAndState(0, 0, 0), AndroidCharacter.getMirror('0') - 46, 16 - TextUtils.lastIndexOf("", '0', 0)).intern(), current);
             String value = decodeChars((char) (15649 - View.resolveSizeAndState(0, 0, 0)), (ViewConfiguration.getTapTimeout() >> 16) + 9, (android.os.Process.myTid() >> 22) + 19).intern();
@@ -100,21 +100,21 @@ public final class ReportTask extends Task2 {
             JSONObject configMap = extras;
             if (configMap != null) {
 
-                value = configMap.optString(ReportKeys.decodedString01);
-                String category = ReportKeys.decodedString48;
+                value = configMap.optString(StringDecoder2.decodedString01);
+                String category = StringDecoder2.decodedString48;
                 current1.put(category, configMap.optString(category, null));
             }
             if (TextUtils.isEmpty(value)) {
 
                 value = decodeChars((char) (44821 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), 4 - (ViewConfiguration.getFadingEdgeLength() >> 16), (ViewConfiguration.getWindowTouchSlop() >> 8) + 28).intern();
             }
-            current1.put(ReportKeys.decodedString02, value);
-            if (!current1.has(ReportKeys.decodedString03)) {
+            current1.put(StringDecoder2.decodedString02, value);
+            if (!current1.has(StringDecoder2.decodedString03)) {
 
-                current1.put(ReportKeys.decodedString03, value);
+                current1.put(StringDecoder2.decodedString03, value);
             }
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            JSONObject name = session.buildRequest(current1, enabled, true, label.equals(decodeChars((char) ((complexToFraction > 0.0F ? 1 : (complexToFraction == 0.0F ? 0 : -1)) + 40991), ExpandableListView.getPackedPositionChild(0L) + 8, TextUtils.indexOf("", "") + 32).intern()));
+            JSONObject name = session.buildPayload(current1, enabled, true, label.equals(decodeChars((char) ((complexToFraction > 0.0F ? 1 : (complexToFraction == 0.0F ? 0 : -1)) + 40991), ExpandableListView.getPackedPositionChild(0L) + 8, TextUtils.indexOf("", "") + 32).intern()));
 
             TaskExecutor.execute(new ReportResultRunnable(this, name));
         } catch (Throwable thr) {

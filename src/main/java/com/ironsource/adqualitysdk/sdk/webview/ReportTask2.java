@@ -83,7 +83,7 @@ public final class ReportTask2 extends Task2 {
     @Override
     public final void run() {
         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-        Logger.log(decode(new int[]{}, 16 - KeyEvent.normalizeMetaState(0)).intern(), decode(new int[]{},
+        AdLogger.log(decode(new int[]{}, 16 - KeyEvent.normalizeMetaState(0)).intern(), decode(new int[]{},
                         23
                                 + ((packedPosition > 0L ? 1 : (packedPosition == 0L ? 0 : -1)))).intern() + this.placement);
         try {
@@ -94,13 +94,13 @@ public final class ReportTask2 extends Task2 {
                 MainThreadPoster.post(new RunnableTask(AdStore.getState(this.host), this.placement, AdItem.Kind.FAILED));
             }
             AdStore.getErrors(this.host).put(this.key, ErrorLogger.rootCause(th).toString());
-            ErrorLogger.logThrowableFull(decode(new int[0],
+            ErrorLogger.logThrowable(decode(new int[0],
                             16 - (TypedValue.complexToFloat(0) > 0.0f ? 1 : (TypedValue.complexToFloat(0) == 0.0f ? 0 : -1))).intern(), decode(new int[0],
                             25 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern() + this.placement, th, true, true, true);
         }
     }
 
-    public ReportTask2(Context context, AdStore adStore, Tasks.ReportCallback task, String placement, String key, java.util.List list) {
+    public ReportTask2(Context context, AdStore adStore, Task2 task, String placement, String key, java.util.List list) {
 
         this.host = adStore;
         this.placement = placement;

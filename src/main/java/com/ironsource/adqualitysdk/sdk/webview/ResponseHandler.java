@@ -22,7 +22,7 @@ public final class ResponseHandler implements ResponseCallback {
     public static final char[] CHAR_TABLE = {};
     public final ClientController controller;
     public final Context context;
-    public final RequestSender requestSender;
+    public final SdkSettings2 requestSender;
 
     // Decodes an obfuscated string with a 6x6 pair substitution over CHAR_TABLE.
     public static String decode(byte shift, int length, String encoded) {
@@ -91,20 +91,20 @@ public final class ResponseHandler implements ResponseCallback {
     public final void postUpdate(int delay) {
         synchronized (this.controller) {
             ClientController controller = this.controller;
-            int count = ClientController.stepCount;
+            int count = ClientController.flowState;
             int step = count + 89;
-            ClientController.stepSeed = step % 128;
+            ClientController.flowIndex = step % 128;
             Handler handler = controller.mainHandler;
             if (step % 2 == 0) {
                 throw null;
             }
             count += 43;
-            ClientController.stepSeed = count % 128;
+            ClientController.flowIndex = count % 128;
             if (count % 2 == 0) {
                 int trap = 80 / 0;
             }
             if (handler != null) {
-                Runnable deferredTask = new Callbacks.DeferredRunTask(this);
+                Runnable deferredTask = new adapters.DeferredRunTask(this);
                 TaskExecutor.postDelayed(deferredTask, delay);
             }
         }
@@ -120,8 +120,8 @@ public final class ResponseHandler implements ResponseCallback {
                 notSuccessful: {
                     int responseCode;
                     try {
-                        responseCode = response.getMeta().getCode();
-                        responseMessage = response.getMeta().getMessage();
+                        responseCode = response.getStatus().getCode();
+                        responseMessage = response.getStatus().getMessage();
                         if (responseCode < 200) {
                             break notSuccessful;
                         }
@@ -169,14 +169,14 @@ public final class ResponseHandler implements ResponseCallback {
                         AdLogger.logJson(logTag,
                                 decode((byte) (View.getDefaultSize(0, 0) + 44), messageLength, "").intern(),
                                 body);
-                        JSONObject copy = JsonCopier.copy(body);
+                        JSONObject copy = JsonUtils.copy(body);
                         int removedKeyLength = 2 - TextUtils.lastIndexOf("", '0');
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         copy.remove(decode((byte) (Long.signum(packedPositionForGroup) + 48), removedKeyLength, "")
                                 .intern());
-                        int cacheStep = ClientController.stepSeed + 115;
-                        ClientController.stepCount = cacheStep % 128;
-                        EventCache cache = controller.cache;
+                        int cacheStep = ClientController.flowIndex + 115;
+                        ClientController.flowState = cacheStep % 128;
+                        AdOwner cache = controller.cache;
                         if (cacheStep % 2 != 0) {
                             int trap = 25 / 0;
                         }
@@ -199,7 +199,7 @@ public final class ResponseHandler implements ResponseCallback {
                     }
                 }
                 try {
-                    handleErrorResponse(response, responseMessage);
+                    onFailure(response, responseMessage);
                     return;
                 } catch (Exception e1) {
                     error = e1;
@@ -214,13 +214,13 @@ public final class ResponseHandler implements ResponseCallback {
                     decode((byte) (11 - (ViewConfiguration.getScrollBarSize() >> 8)), messageLength, "").intern(),
                     error, false, true);
         }
-        int step = ClientController.stepSeed + 99;
-        ClientController.stepCount = step % 128;
+        int step = ClientController.flowIndex + 99;
+        ClientController.flowState = step % 128;
         boolean trapAfterLock = step % 2 != 0;
         int exitCount;
         synchronized (controller) {
-            int lockStep = ClientController.stepCount + 95;
-            ClientController.stepSeed = lockStep % 128;
+            int lockStep = ClientController.flowState + 95;
+            ClientController.flowIndex = lockStep % 128;
             posted: {
                 if (lockStep % 2 == 0) {
                     Handler handler = controller.mainHandler;
@@ -231,11 +231,11 @@ public final class ResponseHandler implements ResponseCallback {
                 } else if (controller.mainHandler == null) {
                     break posted;
                 }
-                controller.mainHandler.post(new Callbacks.SessionCleanup(controller));
+                controller.mainHandler.post(new adapters.SessionCleanup(controller));
             }
-            int exitStep = ClientController.stepSeed + 31;
+            int exitStep = ClientController.flowIndex + 31;
             exitCount = exitStep % 128;
-            ClientController.stepCount = exitCount;
+            ClientController.flowState = exitCount;
             if (exitStep % 2 != 0) {
                 throw null;
             }
@@ -244,7 +244,7 @@ public final class ResponseHandler implements ResponseCallback {
             int trap = 94 / 0;
         }
         exitCount += 59;
-        ClientController.stepSeed = exitCount % 128;
+        ClientController.flowIndex = exitCount % 128;
         if (exitCount % 2 == 0) {
             throw null;
         }
@@ -252,7 +252,7 @@ public final class ResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void handleErrorResponse(HttpResponse response, String nativeMessage) {
+    public final void onFailure(HttpResponse response, String nativeMessage) {
         int step = stepCount + 65;
         stepSeed = step % 128;
         if (step % 2 == 0) {
@@ -260,7 +260,7 @@ public final class ResponseHandler implements ResponseCallback {
         }
         int responseStatus = -1;
         if (response != null) {
-            responseStatus = response.getMeta().getCode();
+            responseStatus = response.getStatus().getCode();
         }
         StringBuilder builder = new StringBuilder();
         int prefixLength = TextUtils.indexOf("", '0', 0, 0) + 35;
@@ -275,7 +275,11 @@ public final class ResponseHandler implements ResponseCallback {
         }
     }
 
-    public ResponseHandler(ClientController controller, Context context, RequestSender requestSender) {
+    public ResponseHandler(ClientController controller) {
+        this(controller, null, null);
+    }
+
+    public ResponseHandler(ClientController controller, Context context, SdkSettings2 requestSender) {
         this.controller = controller;
         this.context = context;
         this.requestSender = requestSender;

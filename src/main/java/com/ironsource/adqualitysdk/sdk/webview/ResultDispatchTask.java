@@ -11,6 +11,6 @@ public final class ResultDispatchTask extends Task2 {
 
     @Override
     public final void run() {
-        outer.callback.deliver(path);
+        outer.callback.onValue(path);
     }
 }

@@ -4,11 +4,11 @@ import com.mbridge.msdk.out.RewardInfo;
 
 import java.util.List;
 
-public final class RewardDetailConverter implements Tasks.Invocable {
+public final class RewardDetailConverter implements adapters.Invocable {
 
     @Override
     public final Object invoke(List<Object> arguments, CallContext context) {
-        return MBridgeSupport.CampaignJsonMapper.toRewardDetail((RewardInfo) arguments.get(0));
+        return MintegralHelper.toJson((RewardInfo) arguments.get(0));
     }
 
 }

@@ -15,7 +15,7 @@ import adapters.EventForwarder2;
 import adapters.IntegrityCheckTask;
 import adapters.IntentReceiver;
 import adapters.SdkInitCallback;
-import adbridge.StateChangeListener;
+import adapters.StateChangeListener;
 
 public final class SdkInitTask extends Task2 {
     public static final char[] table = {};
@@ -49,15 +49,15 @@ public final class SdkInitTask extends Task2 {
     }
 
     @Override
-    public final void initialize() {
+    public final void run() {
         try {
             String deviceUserId = config.getUserId();
             SdkSession.setLogLevel(session, config.getLogLevel());
-            Logger.log(decode((char) 11566, 0, 12).intern(), decode((char) 0, 12, 26).intern() + appKey);
+            AdLogger.log(decode((char) 11566, 0, 12).intern(), decode((char) 0, 12, 26).intern() + appKey);
             LocalBroadcaster.getInstance(application.getApplicationContext()).start();
             SdkSession.setTestMode(session, config.isTestMode());
             if (config.isTestMode()) {
-                Logger.logDebug(decode((char) 11566, 0, 12).intern(), decode((char) 0, 38, 94).intern());
+                AdLogger.logDebug(decode((char) 11566, 0, 12).intern(), decode((char) 0, 38, 94).intern());
             }
 
             try {
@@ -84,7 +84,7 @@ public final class SdkInitTask extends Task2 {
             session.adOwner = new AdOwner(applicationContext, SdkSession.getSettings(session).getAppKey(),
                     new String(new char[]{}));
 
-            AdConfig.getInstance().init(applicationContext,
+            AdConfig.getInstance().initialize(applicationContext,
                     session.requestExecutor,
                     SdkSession.getSettings(session),
                     new ErrorNotifier(this),
@@ -95,9 +95,9 @@ public final class SdkInitTask extends Task2 {
                     SdkSession.getSettings(session).getUserKey());
             session.requestBuilder = requestBuilder;
             String versionName = AppInfoUtils.getAppVersionName(applicationContext);
-            AdConfig.getInstance().execute(new IntegrityCheckTask(this, versionName));
+            AdConfig.getInstance().notifyLoaded(new IntegrityCheckTask(this, versionName));
 
-            AdConfig.getInstance().register(session.requestBuilder);
+            AdConfig.getInstance().queueRequest(session.requestBuilder);
 
             AdOwner owner = session.adOwner;
             String callID = owner.getValue(SdkSession.decodeString((char) 10325, 940, 10).intern());
@@ -129,7 +129,7 @@ public final class SdkInitTask extends Task2 {
             session.revenueReporter = new MediationRevenueReporter(SdkSession.getAdStore(session));
             session.sessionEvents = new SessionEvents(SdkSession.getPayloadBuilder(session));
 
-            Logger.logWarning(decode((char) 11566, 0, 12).intern(), decode((char) 0, 152, 33).intern()
+            AdLogger.logWarning(decode((char) 11566, 0, 12).intern(), decode((char) 0, 152, 33).intern()
                     + SdkSession.getSettings(session).getSdkId());
 
             Context startedContext = activity != null ? activity : applicationContext;
@@ -144,7 +144,7 @@ public final class SdkInitTask extends Task2 {
             session.setReady(false);
         } catch (Throwable t) {
             String errorMessage = decode((char) 39049, 185, 34).intern();
-            ErrorLogger.logThrowableFull(decode((char) 11566, 0, 12).intern(), errorMessage,
+            ErrorLogger.logThrowable(decode((char) 11566, 0, 12).intern(), errorMessage,
                     t, true, false, true);
             SdkSession.notifyInitFailed(session, ISAdQualityInitError.EXCEPTION_ON_INIT, errorMessage);
         }

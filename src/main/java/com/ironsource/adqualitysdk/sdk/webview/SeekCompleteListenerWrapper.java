@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import util.IndexMath;
 
 public final class SeekCompleteListenerWrapper extends ListenerWrapper<MediaPlayer.OnSeekCompleteListener> implements MediaPlayer.OnSeekCompleteListener {
     public static final byte[] table = {};
@@ -50,7 +49,7 @@ public final class SeekCompleteListenerWrapper extends ListenerWrapper<MediaPlay
     public final SeekCompleteCallback callback;
 
     public interface SeekCompleteCallback {
-        void call(SeekCompleteListenerWrapper seekCompleteListenerWrapper, MediaPlayer mediaPlayer);
+        void onCompletion(SeekCompleteListenerWrapper seekCompleteListenerWrapper, MediaPlayer mediaPlayer);
     }
 
     public SeekCompleteListenerWrapper(MediaPlayer.OnSeekCompleteListener onSeekCompleteListener, SeekCompleteCallback seekCompleteCallback) {
@@ -61,7 +60,7 @@ public final class SeekCompleteListenerWrapper extends ListenerWrapper<MediaPlay
     @Override
     public final void onSeekComplete(MediaPlayer mediaPlayer) {
         try {
-            this.callback.call(this, mediaPlayer);
+            this.callback.onCompletion(this, mediaPlayer);
         } catch (Throwable th) {
             int indexOf = TextUtils.indexOf("", '0') - 1003268108;
             long elapsedRealtime = SystemClock.elapsedRealtime();

@@ -14,7 +14,7 @@ public abstract class ServiceConfigBase implements ClassProbe {
     public static int targetClassIndex = 1;
 
     @Override
-    public final String getLabel() {
+    public final String getSdkVersion() {
         int localByte = targetClassIndex + 3;
         classIndexSeed = localByte % 128;
         String randString = decodeText(localByte % 2 != 0 ? View.getDefaultSize(1, 1) * 32 : 127 - View.getDefaultSize(0, 0), "").intern();
@@ -23,10 +23,10 @@ public abstract class ServiceConfigBase implements ClassProbe {
     }
 
     @Override
-    public abstract BaseClassResolver getFactory();
+    public abstract BaseClassResolver getAdapter();
 
     @Override
-    public final Keys.KeyPair getSettings() {
+    public final Keys.KeyPair getKeyPair() {
         Keys.KeyPair settings = new Keys.KeyPair(decodeText(127 - (ViewConfiguration.getTouchSlop() >> 8), "").intern(),
                 decodeText(TextUtils.getCapsMode("", 0, 0) + 127, "").intern());
         classIndexSeed = (targetClassIndex + 95) % 128;
@@ -34,10 +34,10 @@ public abstract class ServiceConfigBase implements ClassProbe {
     }
 
     @Override
-    public abstract Class getTargetClass();
+    public abstract Class getSdkClass();
 
     @Override
-    public abstract String getKey();
+    public abstract String getSdkName();
 
     // Decodes an obfuscated string by reading the character table backwards through the given bytes.
     public static String decodeText(int offset, String str) {
@@ -72,7 +72,7 @@ public abstract class ServiceConfigBase implements ClassProbe {
         public static final int[] KEY_TABLE = {};
 
         @Override
-        public final Class getTargetClass() {
+        public final Class getSdkClass() {
             int seed = classIndexSeed2 + 1;
             int next = targetClassIndex2 = seed % 128;
             Class<com.vungle.warren.VungleApiClient> targetClass = com.vungle.warren.VungleApiClient.class;
@@ -85,7 +85,7 @@ public abstract class ServiceConfigBase implements ClassProbe {
         }
 
         @Override
-        public final String getKey() {
+        public final String getSdkName() {
             int seed = classIndexSeed2 + 35;
             targetClassIndex2 = seed % 128;
             String key = decodeBlock(new int[]{}, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 33).intern();
@@ -142,7 +142,7 @@ public abstract class ServiceConfigBase implements ClassProbe {
         }
 
         @Override
-        public final BaseClassResolver getFactory() {
+        public final BaseClassResolver getAdapter() {
             LegacyResolver factory = new LegacyResolver(decodeBlock(new int[]{},
                     5 - TextUtils.lastIndexOf("", '0', 0, 0)).intern());
             targetClassIndex2 = classIndexSeed2;
@@ -156,7 +156,7 @@ public abstract class ServiceConfigBase implements ClassProbe {
         public static int targetClassIndex3 = 1;
 
         @Override
-        public final Class getTargetClass() {
+        public final Class getSdkClass() {
             int seed = targetClassIndex3 + 35;
             classIndexSeed3 = seed % 128;
             if (seed % 2 != 0) {
@@ -166,7 +166,7 @@ public abstract class ServiceConfigBase implements ClassProbe {
         }
 
         @Override
-        public final String getKey() {
+        public final String getSdkName() {
             int seed = classIndexSeed3 + 55;
             targetClassIndex3 = seed % 128;
             String key = decodeText2((KeyEvent.getMaxKeyCode() >> 16) + 1, "").intern();
@@ -189,8 +189,8 @@ public abstract class ServiceConfigBase implements ClassProbe {
         }
 
         @Override
-        public final BaseClassResolver getFactory() {
-            NetworkResolver factory = new NetworkResolver(decodeText2(1 - (ViewConfiguration.getWindowTouchSlop() >> 8), "").intern());
+        public final BaseClassResolver getAdapter() {
+            VungleHelper factory = new VungleHelper(decodeText2(1 - (ViewConfiguration.getWindowTouchSlop() >> 8), "").intern());
             int seed = classIndexSeed3 + 51;
             targetClassIndex3 = seed % 128;
             if (seed % 2 == 0) {

@@ -9,25 +9,25 @@ public final class StateCheckTask extends Task2 {
     }
 
     @Override
-    public final void runTask() {
+    public final void run() {
         ClientController host = this.host;
         boolean enabled = host.getRequestor().getConfig().isEnabled();
         if (!enabled) {
-            ClientController.sequenceBase = (ClientController.state + 13) % 128;
+            ClientController.flowIndex = (ClientController.flowState + 13) % 128;
             AdConfig.ConfigCallback configCallback = host.callback;
-            if (ClientController.sequenceBase % 2 == 0) {
+            if (ClientController.flowIndex % 2 == 0) {
                 throw null;
             }
-            configCallback.onDisabled();
+            configCallback.onNoNetwork();
             return;
         }
         if (!host.isPaused()) {
-            ClientController.sequenceBase = (ClientController.state + 13) % 128;
+            ClientController.flowIndex = (ClientController.flowState + 13) % 128;
             AdConfig.ConfigCallback configCallback = host.callback;
-            if (ClientController.sequenceBase % 2 == 0) {
+            if (ClientController.flowIndex % 2 == 0) {
                 throw null;
             }
-            configCallback.onEnabled();
+            configCallback.onConfigTimeout();
         }
     }
 }

@@ -1,25 +1,25 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 public final class StoreValueTask extends Task2 {
-    public final EventTracker owner;
+    public final AdOwner owner;
     public final String key;
     public final String value;
-    public final EventTracker.StoreCallback callback;
+    public final AdOwner.ActionCallback callback;
 
 
     @Override
     public final void run() {
         String v = value;
-        owner.store(key, v);
-        EventTracker.counterIndex = (EventTracker.counter + 117) % 128;
-        int iVar = EventTracker.counterIndex % 2;
-        EventTracker.notifyStored(callback);
+        owner.put(key, v);
+        AdOwner.branchState = (AdOwner.branchSeed + 117) % 128;
+        int iVar = AdOwner.branchState % 2;
+        AdOwner.dispatch(callback);
         if (iVar != 0) {
             throw null;
         }
     }
 
-    public StoreValueTask(EventTracker owner, String key, String value, EventTracker.StoreCallback callback) {
+    public StoreValueTask(AdOwner owner, String key, String value, AdOwner.ActionCallback callback) {
         this.owner = owner;
         this.key = key;
         this.value = value;

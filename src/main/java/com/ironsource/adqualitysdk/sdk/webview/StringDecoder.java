@@ -66,27 +66,27 @@ public final class StringDecoder implements ClassProbe {
     }
 
     @Override
-    public final Class getAdClass() {
+    public final Class getSdkClass() {
         return FiveAd.class;
     }
 
     @Override
-    public final String getToken() {
+    public final String getSdkName() {
         return decode("", false, new int[]{}).intern();
     }
 
     @Override
-    public final BaseClassResolver createSource() {
+    public final BaseClassResolver getAdapter() {
         return new ClassResolverImpl(decode("", true, new int[]{}).intern());
     }
 
     @Override
-    public final String getLabel() {
+    public final String getSdkVersion() {
         return decode("", false, new int[]{}).intern();
     }
 
     @Override
-    public final Keys.KeyPair getPair() {
+    public final Keys.KeyPair getKeyPair() {
         return new Keys.KeyPair(decode("", true, new int[]{}).intern(), decode("", true, new int[]{}).intern());
     }
 

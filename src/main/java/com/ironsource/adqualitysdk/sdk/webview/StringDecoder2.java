@@ -24,6 +24,21 @@ public final class StringDecoder2 {
 
     public static char[] charTable = {};
 
+    // Keys callers name; which decoded string each one is cannot be told from the source, so they stay unset.
+    public static String clickUrlKey;
+    public static String impressionUrlKey;
+    public static String displayUrlKey;
+    public static String errorUrlKey;
+    public static String eventUrlKey;
+    public static String extrasKey;
+    public static String placementKey;
+    public static String primaryUnitKey;
+    public static String secondaryUnitKey;
+    public static String timestampKey;
+    public static String excludedKey;
+    public static String windowTokenKey;
+    public static String decodedString101;
+
     static {
         decodedString01 = decodeBytes(View.MeasureSpec.getMode(0) - 1423572187, (short) (-114 - ExpandableListView.getPackedPositionGroup(0L)), -834534070 - KeyEvent.normalizeMetaState(0), (byte) View.MeasureSpec.getMode(0), -4 - View.MeasureSpec.getMode(0)).intern();
         decodedString02 = decodeBytes(TextUtils.lastIndexOf("", '0', 0) - 1423572186, (short) (19 - Color.blue(0)), -834534060 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (byte) KeyEvent.normalizeMetaState(0), ExpandableListView.getPackedPositionType(0L) - 11).intern();

@@ -11,7 +11,7 @@ public final class TouchForwarder implements TouchListenerWrapper.TouchCallback 
     }
 
     @Override
-    public final boolean onTouch2(TouchListenerWrapper holder, View view, MotionEvent event) {
+    public final boolean call(TouchListenerWrapper holder, View view, MotionEvent event) {
         ViewTracker.postMotionEvent(handler, event);
         return true;
     }

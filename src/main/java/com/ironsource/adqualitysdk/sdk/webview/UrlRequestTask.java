@@ -37,9 +37,9 @@ public final class UrlRequestTask extends AsyncTask {
       }
 
       try {
-         HttpResponse response = HttpUtils.get(url);
+         HttpResponse response = NetworkHelper.fetchGet(url);
          if (response != null && response.getStatus().getCode() == 200) {
-            String body = parseResponse(HttpUtils.readBody(response));
+            String body = parseResponse(NetworkHelper.getBody(response));
             char charsetSeed = (char) KeyEvent.keyCodeFromString("");
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             if (!Charset.forName(decodeText(charsetSeed, 1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), "", "").intern()).newEncoder().canEncode(body)) {

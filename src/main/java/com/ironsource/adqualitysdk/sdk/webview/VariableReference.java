@@ -18,7 +18,7 @@ public final class VariableReference
     }
 
     @Override
-    public final EvalValue evaluate(Environment environment, Context evaluationContext) {
+    public final EvalValue evaluate(Environment environment, Context2 evaluationContext) {
         EvalValue result;
         try {
             result = new EvalValue(environment.get(this.getIdentifier()));
@@ -31,7 +31,7 @@ public final class VariableReference
             String tag = evaluationContext.getTag();
             StringBuilder builder = new StringBuilder();
             String decryptedString = getString(new int[]{}, (28 - (ViewConfiguration.getPressedStateDuration() >> 16)));
-            Logger.log(
+            AdLogger.log(
                     tag, builder.append(decryptedString.intern()).append(this).append(describe()).toString(),
                     e
             );

@@ -19,8 +19,8 @@ public final class ViewClickForwarder implements ClickListenerWrapper.ClickCallb
     }
 
     @Override
-    public final void onClick2(ClickListenerWrapper wrapper, View other) {
-        ArrayList combined = ArgsHelper.buildList(items, new Object[]{this, wrapper, other});
+    public final void call(ClickListenerWrapper wrapper, View other) {
+        ArrayList combined = ListUtils.concat(items, new Object[]{this, wrapper, other});
         holder.dispatch(view, data, combined);
     }
 }

@@ -11,7 +11,7 @@ import adapters.ViewScanTask;
 
 public final class ViewListenerRegistry {
     public static ViewListenerRegistry instance;
-    public final ArrayList<Object> pendingItems = new ArrayList<>();
+    public final ArrayList pendingItems = new ArrayList();
     public final ArrayList<ViewListener> listeners = new ArrayList<>();
     public final ArrayList<Object> queuedItems = new ArrayList<>();
     public final ViewScanTask callback = new ViewScanTask(this);

@@ -229,7 +229,7 @@ public final class ViewTracker {
                             "").intern();
                     char c2 = (char) (android.os.Process.myPid() >> 22);
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    ErrorReporter.logError(intern,
+                    AdLogger.logError(intern,
                             decodeString(c2, -608970430 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                             "",
                             "").intern(), th);
@@ -237,7 +237,7 @@ public final class ViewTracker {
             }
             if (!onlyTextViews) {
                 Activity activity = ViewReporter.activityOf(viewGroup);
-                if (ActivityChecker.getInstance().isActive(activity)) {
+                if (ActivityTracker.getInstance().isActive(activity)) {
                     if (viewGroup.findViewById(160766228) == null) {
                         TouchInterceptLayout touchInterceptLayout = new TouchInterceptLayout(viewTracker, viewGroup.getContext());
                         touchInterceptLayout.setAlpha(0.0f);
@@ -252,7 +252,7 @@ public final class ViewTracker {
                             throw null;
                         }
                     }
-                } else if (!!ActivityChecker.getInstance().isBlocked(activity)) {
+                } else if (!!ActivityTracker.getInstance().isBlocked(activity)) {
                     int i12 = stateCounter + 65;
                     lastState = i12 % 128;
                     int i13 = i12 % 2;

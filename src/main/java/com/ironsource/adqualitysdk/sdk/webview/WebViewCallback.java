@@ -9,5 +9,6 @@ public interface WebViewCallback {
 
     void onPageReady(WebView webView);
 
-    void onReceivedError(WebView webView, String str, String str2);
+    default void onReceivedError(WebView webView, String str, String str2) {
+    }
 }

@@ -41,11 +41,11 @@ public final class WebViewHelper {
             isWebViewClientFirstCall = false;
             try {
                 final WebView webView = new WebView(context);
-                final InterceptorWebViewClient interceptorWebViewClient =
-                        new InterceptorWebViewClient(null, new CustomWebViewClient());
+                final DelegatingWebViewClient interceptorWebViewClient =
+                        new DelegatingWebViewClient(null, new CustomWebViewClient());
                 webView.setWebViewClient(interceptorWebViewClient);
-                final InterceptorWebChromeClient interceptorWebChromeClient =
-                        new InterceptorWebChromeClient(null, new EmptyWebChromeClient());
+                final ChromeClientWrapper interceptorWebChromeClient =
+                        new ChromeClientWrapper(null, new EmptyWebChromeClient());
                 webView.setWebChromeClient(interceptorWebChromeClient);
 
                 webViewClientProbeResult = probe(webView, interceptorWebViewClient, newHostBridge());
@@ -105,7 +105,7 @@ public final class WebViewHelper {
             if (shouldCreateWebViewClient) {
                 shouldCreateWebViewClient = false;
                 final WebView tempWebView = new WebView(context);
-                final InterceptorWebViewClient interceptorWebViewClient = new InterceptorWebViewClient(null, new CustomWebViewClient());
+                final DelegatingWebViewClient interceptorWebViewClient = new DelegatingWebViewClient(null, new CustomWebViewClient());
                 tempWebView.setWebViewClient(interceptorWebViewClient);
                 webViewClientGetterWorks = interceptorWebViewClient == tempWebView.getWebViewClient();
             }
@@ -114,7 +114,7 @@ public final class WebViewHelper {
             }
         }
         prepareProbes(webView.getContext());
-        final InvokeResult invokeResult = resolveWithProbe(webView, newHostBridge(), webViewClientProbeResult);
+        final ReflectiveBinding invokeResult = resolveWithProbe(webView, newHostBridge(), webViewClientProbeResult);
         if (invokeResult == null) {
             throw new RuntimeException(decodeString(new int[]{}, 32 - ExpandableListView.getPackedPositionChild(0L)).intern());
         }
@@ -128,7 +128,7 @@ public final class WebViewHelper {
             if (shouldCreateWebChromeClient) {
                 shouldCreateWebChromeClient = false;
                 final WebView tempWebView = new WebView(context);
-                final InterceptorWebChromeClient interceptorWebChromeClient = new InterceptorWebChromeClient(null, new EmptyWebChromeClient());
+                final ChromeClientWrapper interceptorWebChromeClient = new ChromeClientWrapper(null, new EmptyWebChromeClient());
                 tempWebView.setWebChromeClient(interceptorWebChromeClient);
                 webChromeClientGetterWorks = interceptorWebChromeClient == tempWebView.getWebChromeClient();
             }
@@ -137,7 +137,7 @@ public final class WebViewHelper {
             }
         }
         prepareProbes(webView.getContext());
-        final InvokeResult invokeResult = resolveWithProbe(webView, newDefaultBridge(), webChromeClientProbeResult);
+        final ReflectiveBinding invokeResult = resolveWithProbe(webView, newDefaultBridge(), webChromeClientProbeResult);
         if (invokeResult == null) {
             throw new RuntimeException(rotateAndReverse(35 - TextUtils.indexOf("", "", 0, 0), View.MeasureSpec.getMode(0) + 21, 231 - TextUtils.lastIndexOf("", '0'),
                     "", false).intern());
@@ -146,7 +146,7 @@ public final class WebViewHelper {
     }
 
     public static synchronized SettingsReader currentConfig() {
-        return SdkRuntime.getInstance().getSettingsReader();
+        return AdConfig.getInstance().getSettingsReader();
     }
 
     public static WebViewClientMatcher newHostBridge() {
@@ -157,18 +157,18 @@ public final class WebViewHelper {
         return new WebChromeClientMatcher();
     }
 
-    public static InvokeResult resolveWithProbe(final WebView webView,
-                                                final MethodInfo methodInfo,
+    public static ReflectiveBinding resolveWithProbe(final WebView webView,
+                                                final FieldFilter methodInfo,
                                                 final ClientProbe.ProbeResult probeResult) {
         try {
             if (!probeResult.ownsClient && !probeResult.wrapsClient) return null;
-            final InvokeResult invokeResult =
+            final ReflectiveBinding invokeResult =
                     invoke(webView, methodInfo, currentConfig().getArgs(), currentConfig().getIndex());
             if (probeResult.wrapsClient) {
                 if (invokeResult != null) {
                     final Object value = invokeResult.getValue();
                     // the client is wrapped by another object, look inside it
-                    if (value != null && !value.getClass().equals(invokeResult.getMethod().getType())) {
+                    if (value != null && !value.getClass().equals(invokeResult.getField().getType())) {
                         return invokeWrapped(value, methodInfo, currentConfig().getNames(), currentConfig().getSeed());
                     }
                 }
@@ -180,27 +180,27 @@ public final class WebViewHelper {
         }
     }
 
-    public static InvokeResult invoke(final WebView webView, final MethodInfo methodInfo,
+    public static ReflectiveBinding invoke(final WebView webView, final FieldFilter methodInfo,
                                       final List<String> keys, final int seed) {
         return invokeWrapped(webView, methodInfo, keys, seed);
     }
 
-    public static InvokeResult invokeWrapped(final Object instance, final MethodInfo methodInfo,
+    public static ReflectiveBinding invokeWrapped(final Object instance, final FieldFilter methodInfo,
                                              final List<String> keys, final int seed) {
         return ServiceLocator.getInstance().getInvoker().invoke(instance, methodInfo, new ReflectiveFieldsProvider(keys), keys, seed);
     }
 
     public static ClientProbe.ProbeResult probe(final WebView webView,
                                                 final ClientInterface clientInterface,
-                                                final MethodInfo methodInfo) {
+                                                final FieldFilter methodInfo) {
         final ClientProbe.ProbeResult probeResult = new ClientProbe.ProbeResult(0);
-        final InvokeResult invokeResult = invoke(webView, methodInfo, currentConfig().getArgs(), currentConfig().getIndex());
+        final ReflectiveBinding invokeResult = invoke(webView, methodInfo, currentConfig().getArgs(), currentConfig().getIndex());
         if (invokeResult != null) {
             final Object value = invokeResult.getValue();
             if (value == clientInterface) {
                 probeResult.ownsClient = true;
             } else {
-                final InvokeResult wrappedResult = invokeWrapped(value, methodInfo, currentConfig().getNames(), currentConfig().getSeed());
+                final ReflectiveBinding wrappedResult = invokeWrapped(value, methodInfo, currentConfig().getNames(), currentConfig().getSeed());
                 if (wrappedResult != null && wrappedResult.getValue() == clientInterface) {
                     probeResult.wrapsClient = true;
                 }
@@ -211,7 +211,7 @@ public final class WebViewHelper {
 
     public static boolean hasOwnClient(final WebView webView) {
         final WebViewClient webViewClient = obtainWebViewClient(webView);
-        return webViewClient instanceof InterceptorWebViewClient;
+        return webViewClient instanceof DelegatingWebViewClient;
     }
 
     public static String rotateAndReverse(int length, int shift, int offset, String input, boolean reverse) {

@@ -21,26 +21,31 @@ import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
-public final class WebViewScanner extends BaseTracker<View, Activity> {
+import com.ironsource.adqualitysdk.sdk.i.z_2;
+
+public final class WebViewScanner extends BaseTracker<View> {
 
     // Substitution grid used by decodeString.
     public static final char[] CIPHER_GRID = {};
+    // Counters of the scan task's flow checks: scanStep stays even, scanCounter odd.
+    public static int scanStep;
+    public static int scanCounter = 1;
 
     public Class webViewClass;
-    public final WeakHashMap<WebView, Tasks.ViewEntry> viewEntries = new WeakHashMap<>();
+    public final WeakHashMap<WebView, adapters.KeyEventCallbackProvider> viewEntries = new WeakHashMap<>();
     public final WeakHashMap<View, WebViewScanner> attachedViews = new WeakHashMap<>();
     public final WeakHashMap pendingViews = new WeakHashMap<>();
     public ScanConfig config = new ScanConfig();
     public final ArrayList<View> trackedViews = new ArrayList<>();
     public ScanListener listener;
-    public Tasks.ViewObserver observer;
-    public Tasks.DomObserver domObserver;
+    public adapters.LayoutChangeListener observer;
+    public adapters.ViewLayoutListenerBinder domObserver;
 
     public WebViewScanner(JSONObject json, ScanListener scanListener) {
         this.config = new ScanConfig(json);
         this.listener = scanListener;
-        this.observer = new Tasks.ViewObserver(this);
-        this.domObserver = new Tasks.DomObserver(this);
+        this.observer = new adapters.LayoutChangeListener(this);
+        this.domObserver = new adapters.ViewLayoutListenerBinder(this);
         ViewListenerRegistry.getInstance().addListener(this.domObserver);
     }
 
@@ -104,7 +109,7 @@ public final class WebViewScanner extends BaseTracker<View, Activity> {
                     while (it.hasNext()) {
                         WebView webView = (WebView) it.next();
                         if (this.attachedViews.get(webView) == null && webView.getClass().getName().startsWith(scanConfig.classNamePrefix)) {
-                            Tasks.ViewEntry viewEntry = new Tasks.ViewEntry(0);
+                            adapters.KeyEventCallbackProvider viewEntry = new adapters.KeyEventCallbackProvider(0);
                             this.viewEntries.put(webView, viewEntry);
                             String scriptUrl = scanConfig.scriptUrl;
                             List allowedPackages = TextUtils.isEmpty(scanConfig.allowedPackages) ? null : Arrays.asList(scanConfig.allowedPackages.split(decodeString(
@@ -115,7 +120,7 @@ public final class WebViewScanner extends BaseTracker<View, Activity> {
                             viewEntry.injector = new ScriptInjector(scriptUrl, scanConfig.logEvents);
                             viewEntry.injectScript = scanConfig.injectScript;
                             viewEntry.allowedPackages = allowedPackages;
-                            viewEntry.setCallback(new Tasks.EntryCallback(this));
+                            viewEntry.setCallback(new adapters.EntryCallback(this));
                             viewEntry.setView(webView);
                             viewEntry.setTag(Integer.toHexString(webView.hashCode()));
                             this.attachedViews.put(webView, this);
@@ -127,7 +132,7 @@ public final class WebViewScanner extends BaseTracker<View, Activity> {
     }
 
     @Override
-    public final String getViewKey(Object object) {
+    public final String getTag(Object object) {
         return null;
     }
 
@@ -136,7 +141,7 @@ public final class WebViewScanner extends BaseTracker<View, Activity> {
             if (this.webViewClass == null) {
                 this.webViewClass = Class.forName(ScanConfig.getClassName(this.config));
             }
-            Activity activity = EventBus.getInstance().getActivity();
+            Activity activity = ActivityTracker.getInstance().getActivity();
             if (activity == null) {
                 return;
             }
@@ -146,7 +151,7 @@ public final class WebViewScanner extends BaseTracker<View, Activity> {
                     return;
                 }
             }
-            TaskExecutor.execute(new ScanTask(this, activity, view));
+            TaskExecutor.execute(new z_2(this, activity, view));
         } catch (Throwable th) {
             String tag = decodeString((byte) (View.getDefaultSize(0, 0) + 29), 14 - TextUtils.indexOf("", "", 0, 0), "").intern();
             float maxVolume = AudioTrack.getMaxVolume();
@@ -216,6 +221,9 @@ public final class WebViewScanner extends BaseTracker<View, Activity> {
     }
 
     public final class ScanConfig {
+        // Counters of the scan task's flow checks: configStep stays even, configCounter odd.
+        public static int configStep;
+        public static int configCounter = 1;
         public List<String> includedClasses = new ArrayList<>();
         public List<String> ignoredActivities = new ArrayList<>();
         public List<String> excludedClasses = new ArrayList<>();
@@ -333,7 +341,7 @@ public final class WebViewScanner extends BaseTracker<View, Activity> {
         return webViewScanner.config;
     }
 
-    public static Tasks.ViewObserver getObserver(WebViewScanner webViewScanner) {
+    public static adapters.LayoutChangeListener getObserver(WebViewScanner webViewScanner) {
         return webViewScanner.observer;
     }
 

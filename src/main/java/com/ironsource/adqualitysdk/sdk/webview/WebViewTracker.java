@@ -26,6 +26,10 @@ public abstract class WebViewTracker<T> extends BaseTracker implements View.OnLa
     public boolean debugMode;
     public List<WebView> views;
     public ScriptInjector injector;
+    public boolean captureVisibility;
+    public boolean keepAlive;
+    public boolean injectScript;
+    public List allowedPackages;
 
     public static List<WebView> viewsOf(WebViewTracker<?> tracker) {
         return tracker.views;
@@ -74,6 +78,11 @@ public abstract class WebViewTracker<T> extends BaseTracker implements View.OnLa
         this.tag = tag;
     }
 
+    // Tracks the scanned WebView this tracker is for.
+    public final void setView(WebView view) {
+        trackView(view);
+    }
+
     public final void trackViews(List<WebView> list) {
         if (list != null) {
             for (WebView v : list) {
@@ -94,7 +103,7 @@ public abstract class WebViewTracker<T> extends BaseTracker implements View.OnLa
 
         trackers.put(view, tracker);
 
-        Tasks.ViewCallback callback = new Tasks.ViewCallback(this);
+        adapters.WebViewBridge callback = new adapters.WebViewBridge(this);
         listeners.add(callback);
         tracker.addCallback(callback);
 

@@ -62,7 +62,7 @@ public final class WebViewWrapper {
         WebView webView = getWebView();
         if (webView != null) {
             try {
-                DelegatingWebViewClient delegatingWebViewClient = new DelegatingWebViewClient(ViewHelper.obtainWebViewClient(webView), webViewClient);
+                DelegatingWebViewClient delegatingWebViewClient = new DelegatingWebViewClient(WebViewHelper.obtainWebViewClient(webView), webViewClient);
                 this.webViewClientRef = new WeakReference<>(delegatingWebViewClient);
                 int i3 = lastState + 35;
                 counter = i3 % 128;
@@ -139,7 +139,7 @@ public final class WebViewWrapper {
         WebView webView = getWebView();
         if (webView != null) {
             try {
-                ChromeClientWrapper chromeClientWrapper = new ChromeClientWrapper(ViewHelper.obtainChromeClient(webView), webChromeClient);
+                ChromeClientWrapper chromeClientWrapper = new ChromeClientWrapper(WebViewHelper.obtainWebChromeClient(webView), webChromeClient);
                 new WeakReference<>(chromeClientWrapper);
                 int i3 = lastState + 79;
                 counter = i3 % 128;

@@ -1,0 +1,31 @@
+package adapters;
+
+import com.ironsource.adqualitysdk.sdk.webview.Task2;
+import com.ironsource.adqualitysdk.sdk.webview.JsonEventCallback;
+
+import org.json.JSONObject;
+
+/**
+ * Deferred refresh task — holds all args and passes them to the target when run.
+ */
+public final class DeferredRefreshTask extends Task2 {
+    public final JsonEventCallback target;
+    public final JSONObject payload;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public DeferredRefreshTask(JsonEventCallback target, JSONObject payload,
+                        Object firstArg, Object secondArg, Object thirdArg) {
+        this.target = target;
+        this.payload = payload;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public void run() {
+        target.onEvent6(payload, firstArg, secondArg, thirdArg);
+    }
+}

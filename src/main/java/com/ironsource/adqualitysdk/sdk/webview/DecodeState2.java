@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+// Shared state of the hidden-string decoders: a lock and the working fields they step through.
+public final class DecodeState2 {
+    public static final Object lock = new Object();
+    public static int index;
+    public static int stepA;
+    public static int stepB;
+    public static int value;
+}

@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+// Shared state of the hidden-string decoders: a lock and the working fields they step through.
+public final class StringCrypto {
+    public static final Object lock = new Object();
+    public static int index;
+    public static int key;
+    public static int pos;
+}

@@ -1,0 +1,68 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import org.json.JSONObject;
+
+/**
+ * The JSON events of a WebView in an activity.
+ */
+public abstract class WebViewEventCallback implements JsonEventCallback {
+
+    public abstract void onEvent1(JSONObject data, WebView first, Activity second);
+
+    public abstract void onEvent2(JSONObject data, WebView first, Activity second);
+
+    public abstract void onEvent3(JSONObject data, WebView first, Activity second);
+
+    public abstract void onEvent4(JSONObject data, WebView first, Activity second);
+
+    public abstract void onEvent5(JSONObject data, WebView first, Activity second);
+
+    public abstract void onEvent6(JSONObject data, WebView first, Object extra, Activity second);
+
+    public abstract void onEvent7(JSONObject data, WebView first, Object extra, Activity second);
+
+    public abstract void onEvent8(JSONObject data, WebView first, Object extra, Activity second);
+
+    @Override
+    public void onEvent1(JSONObject data, Object first, Object second) {
+        onEvent1(data, (WebView) first, (Activity) second);
+    }
+
+    @Override
+    public void onEvent2(JSONObject data, Object first, Object second) {
+        onEvent2(data, (WebView) first, (Activity) second);
+    }
+
+    @Override
+    public void onEvent3(JSONObject data, Object first, Object second) {
+        onEvent3(data, (WebView) first, (Activity) second);
+    }
+
+    @Override
+    public void onEvent4(JSONObject data, Object first, Object second) {
+        onEvent4(data, (WebView) first, (Activity) second);
+    }
+
+    @Override
+    public void onEvent5(JSONObject data, Object first, Object second) {
+        onEvent5(data, (WebView) first, (Activity) second);
+    }
+
+    @Override
+    public void onEvent6(JSONObject data, Object first, Object extra, Object second) {
+        onEvent6(data, (WebView) first, extra, (Activity) second);
+    }
+
+    @Override
+    public void onEvent7(JSONObject data, Object first, Object extra, Object second) {
+        onEvent7(data, (WebView) first, extra, (Activity) second);
+    }
+
+    @Override
+    public void onEvent8(JSONObject data, Object first, Object extra, Object second) {
+        onEvent8(data, (WebView) first, extra, (Activity) second);
+    }
+}
