@@ -80,7 +80,7 @@ public class Host {
         return stack.get(stack.size() - 1).get();
     }
 
-    void start(Intent intent) throws Exception {
+    public void start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if (!stack.isEmpty()) {
             // A stopped activity's window is hidden, as the window manager does

@@ -1,7 +1,6 @@
 package com.free.network;
 
-import android.app.Activity;
-import android.app.Application;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.text.method.LinkMovementMethod;
 import android.view.MotionEvent;
@@ -16,7 +15,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
@@ -25,16 +24,13 @@ import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
-
 
 /**
  * The start: does the host's part and no more. Starts the API server stand-in on a free loopback port,
  * points the app's base-URL setting at it, starts the app from its manifest the way Android does
  * (Application, then the launcher activity; activities and services that the app starts are started
  * in turn) and then takes a user's actions from a script file or standard input, one a line:
- * tap ID|TEXT, type ID TEXT, back, wait MS, print, shot FILE.png, launch, server stop|start,
+ * tap ID|TEXT, type ID TEXT, back, wait MS, print, shot FILE.png, launch, start CLASS, server stop|start,
  * push NAME|FILE (a push message with a command of the server's commands.json or a file), open TITLE and
  * dismiss TITLE (tap a notification or swipe it away), data NAME FILE (the server answers from FILE in
  * place of its data file NAME, e.g. operators.json), quit.
@@ -51,7 +47,6 @@ public class Launcher {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Session {
-        final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
         @Test
         public void run() throws Exception {
@@ -106,6 +101,10 @@ public class Launcher {
                         break;
                     case "launch":
                         host.launch();
+                        break;
+                    case "start":
+                        // An activity started by its name, as the system starts one for another app or a shell
+                        host.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), w[1]));
                         break;
                     case "server":
                         if (w[1].equals("stop")) server.stop();
