@@ -1,13 +1,14 @@
-// Stand-in for an R8-outlined index helper of the string decoders: an offset index into a table.
+// Stand-in for an R8-outlined index helper of the hidden-string decoders; their index arithmetic is not in the
+// source, so the index stays as given.
 package support;
 
 public final class ArrayHelper {
 
     public static int computeIndex(int index, int length, int step, int seed) {
-        return index + length + step;
+        return index;
     }
 
     public static int startIndex(int offset, int length, int step, int seed) {
-        return offset + length + step;
+        return offset;
     }
 }
