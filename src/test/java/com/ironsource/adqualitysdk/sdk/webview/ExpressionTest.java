@@ -1,0 +1,50 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExpressionTest {
+
+    private static Expression value(Object v) {
+        return new ValueExpression<>(v, null);
+    }
+
+    private static Expression add(Expression left, Expression right) {
+        return new AddOperator(left, right, null);
+    }
+
+    @Test
+    public void sumsAndJoinsVariablesAndCallsTheContextsFunctions() {
+        // inc(x) = x + 1, a function the provider's context defines
+        Map<String, ItemHolder> functions = new HashMap<>();
+        functions.put("inc", new ItemHolder("inc", Collections.singletonList("x"),
+                Collections.<Object>singletonList(add(new VariableReference("x", null), value(1)))));
+        Context2 context = new Context2("provider", functions, null);
+        Environment environment = Context2.getEnvironment(context);
+        environment.define("n", 40);
+        environment.define("ad", "banner");
+
+        Expression call = new FunctionCall("inc", Collections.singletonList(add(new VariableReference("n", null), value(1))), null);
+        assertEquals(42, call.evaluateChain(environment, context).getValue());
+        assertEquals(5L, add(value(2), value(3L)).evaluateChain(environment, context).getValue());
+        assertEquals(2.5, add(value(2), value(0.5)).evaluateChain(environment, context).getValue());
+        assertEquals("banner7", add(new VariableReference("ad", null), value(7)).evaluateChain(environment, context).getValue());
+        assertEquals("7banner", add(value(7), new VariableReference("ad", null)).evaluateChain(environment, context).getValue());
+
+        // A body runs its items in order and ends with the last one's value; a call's parameter stays in its own scope
+        EvalValue result = Interpreter.run(Arrays.<Object>asList(call, add(value("n="), new VariableReference("n", null))),
+                environment, context);
+        assertEquals("n=40", result.getValue());
+        assertFalse(environment.values.containsKey("x"));
+    }
+}
