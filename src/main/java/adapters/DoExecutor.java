@@ -16,8 +16,8 @@ public final class DoExecutor implements Evaluator {
 
     @Override
     public final Object evaluate(List list) {
-        int i = Interpreter.i + 79;
-        Interpreter.h = i % 128;
+        int i = Interpreter.guardCounter + 79;
+        Interpreter.guardIndex = i % 128;
         int i2 = i % 2 != 0 ? 34 : 88;
         if (i2 != 88) {
             this.target.e(list);

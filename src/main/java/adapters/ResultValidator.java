@@ -20,11 +20,11 @@ public final class ResultValidator implements Evaluator {
     @Override
     public final Object evaluate(final List arguments) {
         char c;
-        Interpreter.h = (Interpreter.i + 47) % 128;
-        int i = Interpreter.h % 2;
-        Expression result = this.interpreter.d(arguments);
-        Interpreter.h = (Interpreter.i + 9) % 128;
-        if (Interpreter.h % 2 != 0) {
+        Interpreter.guardIndex = (Interpreter.guardCounter + 47) % 128;
+        int i = Interpreter.guardIndex % 2;
+        Expression result = this.interpreter.evaluate(arguments);
+        Interpreter.guardIndex = (Interpreter.guardCounter + 9) % 128;
+        if (Interpreter.guardIndex % 2 != 0) {
             throw null;
         }
         if (!(result instanceof VariableReference) && !(result instanceof NamedExpression)) {
@@ -53,9 +53,9 @@ public final class ResultValidator implements Evaluator {
             message = new String(decoded, 4, decoded.length - 4);
         }
         String text = builder.append(message.intern()).append(result).toString();
-        Interpreter.i = (Interpreter.h + 113) % 128;
-        int i2 = Interpreter.i % 2;
-        interpreter2.n(text);
+        Interpreter.guardCounter = (Interpreter.guardIndex + 113) % 128;
+        int i2 = Interpreter.guardCounter % 2;
+        interpreter2.reportError(text);
         throw null;
     }
 }

@@ -4,13 +4,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import org.json.JSONObject;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExpressionTest {
@@ -46,5 +52,41 @@ public class ExpressionTest {
                 environment, context);
         assertEquals("n=40", result.getValue());
         assertFalse(environment.values.containsKey("x"));
+    }
+
+    // Tokens as a lexer gives them: a word is a name, other text a symbol, anything else a literal value.
+    private static List<ds> tokens(Object... items) {
+        List<ds> tokens = new ArrayList<>();
+        for (Object item : items) {
+            boolean text = item instanceof String;
+            tokens.add(new ds(!text ? ds.VALUE : ((String) item).matches("\\w+") ? ds.NAME : ds.SYMBOL, item, 1));
+        }
+        return tokens;
+    }
+
+    @Test
+    public void parsesAScriptIntoStatementsThatRun() {
+        Context2 context = new Context2("provider", new HashMap<String, ItemHolder>(), null);
+        Environment environment = Context2.getEnvironment(context);
+        Interpreter parser = new Interpreter("script");
+        // x = 1 + 6 / 3; list = [x, text]; o = {x, name = text}; x > 2 && list[1] == text
+        List<Object> script = parser.parse(tokens("x", "=", 1, "+", 6, "/", 3, ";",
+                "list", "=", "[", "x", ",", "text", "]", ";",
+                "o", "=", "{", "x", ",", "name", "=", "text", "}", ";",
+                "x", ">", 2, "&&", "list", "[", 1, "]", "==", "text"));
+        environment.define("text", "ad");
+
+        assertEquals(4, script.size());
+        assertEquals(true, Interpreter.run(script, environment, context).getValue());
+        assertEquals(3.0, ((Number) environment.get("x")).doubleValue(), 0);
+        JSONObject object = (JSONObject) environment.get("o");
+        assertEquals("ad", object.opt("name"));
+        assertEquals(3.0, ((Number) object.opt("x")).doubleValue(), 0);
+
+        // An unclosed list and an entry that is not a name stop the parse
+        IllegalStateException unclosed = assertThrows(IllegalStateException.class,
+                () -> parser.parse(tokens("[", 1, ",", 2)));
+        assertTrue(unclosed.getMessage(), unclosed.getMessage().startsWith("script: expected ]"));
+        assertThrows(RuntimeException.class, () -> parser.parse(tokens("{", 1, "}")));
     }
 }
