@@ -35,7 +35,8 @@ import java.util.HashMap;
 // Resolver of the AppLovin SDK: its classes, its handlers and the accessors they call.
 public final class AdapterThree extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -57,8 +58,6 @@ public final class AdapterThree extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return AppLovinSdk.VERSION;
     }
 
@@ -69,8 +68,6 @@ public final class AdapterThree extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -91,130 +88,62 @@ public final class AdapterThree extends BaseClassResolver {
         hashMap.put(decryptString(1077, "").intern(), new InterstitialClickFunction());
         hashMap.put(decryptString(1084, "").intern(), new MaxAdFunction());
         hashMap.put(decryptString(1091, "").intern(), new VideoPlaybackBinder());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static long getAdIdNumber(AppLovinAd ad) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        long value = ad.getAdIdNumber();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return ad.getAdIdNumber();
     }
 
     public static String getZoneId(AppLovinAd ad) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
-        String value = ad.getZoneId();
-        step = guardCounter + 115;
-        guardIndex = step % 128;
-        return value;
+        return ad.getZoneId();
     }
 
     public static String getSize(AppLovinAd ad) {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        String value = ad.getSize();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return ad.getSize();
     }
 
     public static String getType(AppLovinAd ad) {
-        int step = guardIndex + 19;
-        guardCounter = step % 128;
-        String value = ad.getType();
-        step = guardCounter + 91;
-        guardIndex = step % 128;
-        return value;
+        return ad.getType();
     }
 
     public static boolean isVideoAd(AppLovinAd ad) {
-        int step = guardIndex + 55;
-        guardCounter = step % 128;
-        boolean value = ad.isVideoAd();
-        step = guardCounter + 15;
-        guardIndex = step % 128;
-        return value;
+        return ad.isVideoAd();
     }
 
     public static String fromAppLovinAd(AppLovinAd ad) {
-        int step = guardIndex + 91;
-        guardCounter = step % 128;
-        String value = ad.getClCode();
-        step = guardCounter + 67;
-        guardIndex = step % 128;
-        return value;
+        return ad.getClCode();
     }
 
     public static double getRevenue(MaxAd ad) {
-        int step = guardIndex + 127;
-        guardCounter = step % 128;
-        double value = ad.getRevenue();
-        step = guardCounter + 119;
-        guardIndex = step % 128;
-        return value;
+        return ad.getRevenue();
     }
 
     public static void setUserIdentifier(Context context, String sdkKey, String userId) {
-        int step = guardIndex + 35;
-        guardCounter = step % 128;
         AppLovinSdk.getInstance(sdkKey, context).setUserIdentifier(userId);
-        step = guardCounter + 43;
-        guardIndex = step % 128;
     }
 
     public static AppLovinBroadcastManager getBroadcastManager(Context context) {
-        int step = guardIndex + 71;
-        guardCounter = step % 128;
-        AppLovinBroadcastManager value = AppLovinBroadcastManager.getInstance(context);
-        step = guardCounter + 95;
-        guardIndex = step % 128;
-        return value;
+        return AppLovinBroadcastManager.getInstance(context);
     }
 
     public static void setAdDisplayListener(AdViewController controller, AppLovinAdDisplayListener listener) {
-        int step = guardIndex + 107;
-        guardCounter = step % 128;
         controller.setAdDisplayListener(listener);
-        step = guardCounter + 19;
-        guardIndex = step % 128;
     }
 
     public static void setAdClickListener(AppLovinInterstitialAdDialog dialog, AppLovinAdClickListener listener) {
-        int step = guardIndex + 15;
-        guardCounter = step % 128;
         dialog.setAdClickListener(listener);
-        step = guardCounter + 71;
-        guardIndex = step % 128;
     }
 
     public static void setAdVideoPlaybackListener(AppLovinInterstitialAdDialog dialog, AppLovinAdVideoPlaybackListener listener) {
-        int step = guardIndex + 51;
-        guardCounter = step % 128;
         dialog.setAdVideoPlaybackListener(listener);
-        step = guardCounter + 123;
-        guardIndex = step % 128;
     }
 
     public static Bundle getMessageData(AppLovinCommunicatorMessage message) {
-        int step = guardIndex + 87;
-        guardCounter = step % 128;
-        Bundle value = message.getMessageData();
-        step = guardCounter + 47;
-        guardIndex = step % 128;
-        return value;
+        return message.getMessageData();
     }
 
     public static AdViewController getController(AppLovinAdView adView) {
-        int step = guardIndex + 123;
-        guardCounter = step % 128;
-        AdViewController value = adView.getController();
-        step = guardCounter + 99;
-        guardIndex = step % 128;
-        return value;
+        return adView.getController();
     }
 }

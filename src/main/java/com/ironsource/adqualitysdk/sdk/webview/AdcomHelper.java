@@ -31,7 +31,8 @@ import java.util.Map;
 // Resolver of the BidMachine SDK: its classes, its handlers and the accessors they call.
 public final class AdcomHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -52,8 +53,6 @@ public final class AdcomHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return BidMachine.getVersion();
     }
 
@@ -64,8 +63,6 @@ public final class AdcomHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -84,113 +81,54 @@ public final class AdcomHelper extends BaseClassResolver {
         hashMap.put(decryptString(1063, "").intern(), new RequestExtensionFunction());
         hashMap.put(decryptString(1070, "").intern(), new RewardedAdBindFunction());
         hashMap.put(decryptString(1077, "").intern(), new VideoAdConverter());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static String getId(Ad ad) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        String value = ad.getId();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return ad.getId();
     }
 
     public static String getCrid(Ad ad) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
-        String value = ad.getCrid();
-        step = guardCounter + 115;
-        guardIndex = step % 128;
-        return value;
+        return ad.getCrid();
     }
 
     public static List getAdomainList(Ad ad) {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        List value = ad.getAdomainList();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return ad.getAdomainList();
     }
 
     public static String getAdomain(Ad ad, int index) {
-        int step = guardIndex + 19;
-        guardCounter = step % 128;
-        String value = ad.getAdomain(index);
-        step = guardCounter + 91;
-        guardIndex = step % 128;
-        return value;
+        return ad.getAdomain(index);
     }
 
     public static String fromAd(Ad ad, int index) {
-        int step = guardIndex + 55;
-        guardCounter = step % 128;
-        String value = ad.getCat(index);
-        step = guardCounter + 15;
-        guardIndex = step % 128;
-        return value;
+        return ad.getCat(index);
     }
 
     public static String getAdm(Ad.Video video) {
-        int step = guardIndex + 91;
-        guardCounter = step % 128;
-        String value = video.getAdm();
-        step = guardCounter + 67;
-        guardIndex = step % 128;
-        return value;
+        return video.getAdm();
     }
 
     public static String getSessionId(RequestExtension extension) {
-        int step = guardIndex + 127;
-        guardCounter = step % 128;
-        String value = extension.getSessionId();
-        step = guardCounter + 119;
-        guardIndex = step % 128;
-        return value;
+        return extension.getSessionId();
     }
 
     public static String getPlacementId(AdRequestParameters parameters) {
-        int step = guardIndex + 35;
-        guardCounter = step % 128;
-        String value = parameters.getPlacementId();
-        step = guardCounter + 43;
-        guardIndex = step % 128;
-        return value;
+        return parameters.getPlacementId();
     }
 
     public static Map getPriceFloors(AdRequestParameters parameters) {
-        int step = guardIndex + 71;
-        guardCounter = step % 128;
-        Map value = parameters.getPriceFloors();
-        step = guardCounter + 95;
-        guardIndex = step % 128;
-        return value;
+        return parameters.getPriceFloors();
     }
 
     public static void setListener(RewardedAd ad, RewardedListener listener) {
-        int step = guardIndex + 107;
-        guardCounter = step % 128;
         ad.setListener(listener);
-        step = guardCounter + 19;
-        guardIndex = step % 128;
     }
 
     public static void setListener(InterstitialAd ad, InterstitialListener listener) {
-        int step = guardIndex + 15;
-        guardCounter = step % 128;
         ad.setListener(listener);
-        step = guardCounter + 71;
-        guardIndex = step % 128;
     }
 
     public static void setListener(BannerView bannerView, BannerListener listener) {
-        int step = guardIndex + 51;
-        guardCounter = step % 128;
         bannerView.setListener(listener);
-        step = guardCounter + 123;
-        guardIndex = step % 128;
     }
 }

@@ -33,7 +33,8 @@ import java.util.List;
 // Resolver of the Amazon Publisher Services SDK: its classes, its handlers and the accessors they call.
 public final class ApsHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -52,8 +53,6 @@ public final class ApsHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return AdRegistration.getVersion();
     }
 
@@ -64,8 +63,6 @@ public final class ApsHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -91,161 +88,74 @@ public final class ApsHelper extends BaseClassResolver {
         hashMap.put(decryptString(1112, "").intern(), new ExecutorTaskFunction(this));
         hashMap.put(decryptString(1119, "").intern(), new MapCallbackFunction(this));
         hashMap.put(decryptString(1126, "").intern(), new SdkTokenFunction());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static String getSlotUuid(ApsAd ad) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        String value = ad.getSlotUuid();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return ad.getSlotUuid();
     }
 
     public static String getPricePoint(ApsAd ad) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
-        String value = ad.getPricePoint();
-        step = guardCounter + 115;
-        guardIndex = step % 128;
-        return value;
+        return ad.getPricePoint();
     }
 
     public static String getBidInfo(ApsAd ad) {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        String value = ad.getBidInfo();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return ad.getBidInfo();
     }
 
     public static String getAdFormat(ApsAd ad) {
-        int step = guardIndex + 19;
-        guardCounter = step % 128;
-        String value = ad.getAdFormat();
-        step = guardCounter + 91;
-        guardIndex = step % 128;
-        return value;
+        return ad.getAdFormat();
     }
 
     public static String fromApsAd(ApsAd ad) {
-        int step = guardIndex + 55;
-        guardCounter = step % 128;
-        String value = ad.getCrid();
-        step = guardCounter + 15;
-        guardIndex = step % 128;
-        return value;
+        return ad.getCrid();
     }
 
     public static String getPricePoints(DTBAdResponse response, DTBAdSize adSize) {
-        int step = guardIndex + 91;
-        guardCounter = step % 128;
-        String value = response.getPricePoints(adSize);
-        step = guardCounter + 67;
-        guardIndex = step % 128;
-        return value;
+        return response.getPricePoints(adSize);
     }
 
     public static String getBidId(DTBAdResponse response) {
-        int step = guardIndex + 127;
-        guardCounter = step % 128;
-        String value = response.getBidId();
-        step = guardCounter + 119;
-        guardIndex = step % 128;
-        return value;
+        return response.getBidId();
     }
 
     public static String getCrid(DTBAdResponse response) {
-        int step = guardIndex + 35;
-        guardCounter = step % 128;
-        String value = response.getCrid();
-        step = guardCounter + 43;
-        guardIndex = step % 128;
-        return value;
+        return response.getCrid();
     }
 
     public static String getDefaultPricePoints(DTBAdResponse response) {
-        int step = guardIndex + 71;
-        guardCounter = step % 128;
-        String value = response.getDefaultPricePoints();
-        step = guardCounter + 95;
-        guardIndex = step % 128;
-        return value;
+        return response.getDefaultPricePoints();
     }
 
     public static List getDTBAds(DTBAdResponse response) {
-        int step = guardIndex + 107;
-        guardCounter = step % 128;
-        List value = response.getDTBAds();
-        step = guardCounter + 19;
-        guardIndex = step % 128;
-        return value;
+        return response.getDTBAds();
     }
 
     public static int getAdCount(DTBAdResponse response) {
-        int step = guardIndex + 15;
-        guardCounter = step % 128;
-        int value = response.getAdCount();
-        step = guardCounter + 71;
-        guardIndex = step % 128;
-        return value;
+        return response.getAdCount();
     }
 
     public static int getWidth(DTBAdSize adSize) {
-        int step = guardIndex + 51;
-        guardCounter = step % 128;
-        int value = adSize.getWidth();
-        step = guardCounter + 123;
-        guardIndex = step % 128;
-        return value;
+        return adSize.getWidth();
     }
 
     public static int getHeight(DTBAdSize adSize) {
-        int step = guardIndex + 87;
-        guardCounter = step % 128;
-        int value = adSize.getHeight();
-        step = guardCounter + 47;
-        guardIndex = step % 128;
-        return value;
+        return adSize.getHeight();
     }
 
     public static String getSlotUUID(DTBAdSize adSize) {
-        int step = guardIndex + 123;
-        guardCounter = step % 128;
-        String value = adSize.getSlotUUID();
-        step = guardCounter + 99;
-        guardIndex = step % 128;
-        return value;
+        return adSize.getSlotUUID();
     }
 
     public static String getAdType(DTBAdSize adSize) {
-        int step = guardIndex + 31;
-        guardCounter = step % 128;
-        String value = adSize.getAdType();
-        step = guardCounter + 23;
-        guardIndex = step % 128;
-        return value;
+        return adSize.getAdType();
     }
 
     public static String getSdkVersion() {
-        int step = guardIndex + 67;
-        guardCounter = step % 128;
-        String value = AdRegistration.getVersion();
-        step = guardCounter + 75;
-        guardIndex = step % 128;
-        return value;
+        return AdRegistration.getVersion();
     }
 
     public static DTBFetchFactory getFetchFactory() {
-        int step = guardIndex + 103;
-        guardCounter = step % 128;
-        DTBFetchFactory value = DTBFetchFactory.getInstance();
-        step = guardCounter + 127;
-        guardIndex = step % 128;
-        return value;
+        return DTBFetchFactory.getInstance();
     }
 }

@@ -24,7 +24,8 @@ import java.util.HashMap;
 // Resolver of the Five SDK: its classes, its handlers and the accessors they call.
 public final class ClassResolverImpl extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -45,8 +46,6 @@ public final class ClassResolverImpl extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return FiveAd.getSdkSemanticVersion();
     }
 
@@ -57,8 +56,6 @@ public final class ClassResolverImpl extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -75,95 +72,46 @@ public final class ClassResolverImpl extends BaseClassResolver {
         hashMap.put(decryptString(1049, "").intern(), new FiveAdListenerInvoker());
         hashMap.put(decryptString(1056, "").intern(), new FiveAdLoaderFunction());
         hashMap.put(decryptString(1063, "").intern(), new FiveAdMapper());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static int getLogicalWidth(FiveAdCustomLayout layout) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        int value = layout.getLogicalWidth();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return layout.getLogicalWidth();
     }
 
     public static String getSlotId(FiveAdInterface ad) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
-        String value = ad.getSlotId();
-        step = guardCounter + 115;
-        guardIndex = step % 128;
-        return value;
+        return ad.getSlotId();
     }
 
     public static String getAdTitle(FiveAdInterface ad) {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        String value = ad.getAdTitle();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return ad.getAdTitle();
     }
 
     public static String getCreativeType(FiveAdInterface ad) {
-        int step = guardIndex + 19;
-        guardCounter = step % 128;
-        String value = ad.getCreativeType();
-        step = guardCounter + 91;
-        guardIndex = step % 128;
-        return value;
+        return ad.getCreativeType();
     }
 
     public static String getAdvertiserName(FiveAdInterface ad) {
-        int step = guardIndex + 55;
-        guardCounter = step % 128;
-        String value = ad.getAdvertiserName();
-        step = guardCounter + 15;
-        guardIndex = step % 128;
-        return value;
+        return ad.getAdvertiserName();
     }
 
     public static void setViewEventListener(FiveAdInterface ad, FiveAdViewEventListener listener) {
-        int step = guardIndex + 91;
-        guardCounter = step % 128;
         ad.setViewEventListener(listener);
-        step = guardCounter + 67;
-        guardIndex = step % 128;
     }
 
     public static void setListener(FiveAdInterface ad, FiveAdListener listener) {
-        int step = guardIndex + 127;
-        guardCounter = step % 128;
         ad.setListener(listener);
-        step = guardCounter + 119;
-        guardIndex = step % 128;
     }
 
     public static void setLoadListener(FiveAdInterface ad, FiveAdLoadListener listener) {
-        int step = guardIndex + 35;
-        guardCounter = step % 128;
         ad.setLoadListener(listener);
-        step = guardCounter + 43;
-        guardIndex = step % 128;
     }
 
     public static String getAppId(FiveAdConfig config) {
-        int step = guardIndex + 71;
-        guardCounter = step % 128;
-        String value = config.getAppId();
-        step = guardCounter + 95;
-        guardIndex = step % 128;
-        return value;
+        return config.getAppId();
     }
 
     public static FiveAd getSingleton() {
-        int step = guardIndex + 107;
-        guardCounter = step % 128;
-        FiveAd value = FiveAd.getSingleton();
-        step = guardCounter + 19;
-        guardIndex = step % 128;
-        return value;
+        return FiveAd.getSingleton();
     }
 }

@@ -16,7 +16,8 @@ import java.util.HashMap;
 // Resolver of the GDT (Tencent) ads SDK: its classes, its handlers and the accessors they call.
 public final class GdtHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -35,8 +36,6 @@ public final class GdtHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return GDTAdSdk.getSDKVersion();
     }
 
@@ -47,8 +46,6 @@ public final class GdtHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -59,44 +56,22 @@ public final class GdtHelper extends BaseClassResolver {
         hashMap.put(decryptString(1007, "").intern(), new InterstitialAdConverter());
         hashMap.put(decryptString(1014, "").intern(), new LiteAdConverter());
         hashMap.put(decryptString(1021, "").intern(), new RewardVideoResolver());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static int getECPM(RewardVideoAD ad) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        int value = ad.getECPM();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return ad.getECPM();
     }
 
     public static IGDTAdManager getGDTAdManager() {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
-        IGDTAdManager value = GDTAdSdk.getGDTAdManager();
-        step = guardCounter + 115;
-        guardIndex = step % 128;
-        return value;
+        return GDTAdSdk.getGDTAdManager();
     }
 
     public static String getECPMLevel(LiteAbstractAD ad) {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        String value = ad.getECPMLevel();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return ad.getECPMLevel();
     }
 
     public static int getECPM(UnifiedInterstitialAD ad) {
-        int step = guardIndex + 19;
-        guardCounter = step % 128;
-        int value = ad.getECPM();
-        step = guardCounter + 91;
-        guardIndex = step % 128;
-        return value;
+        return ad.getECPM();
     }
 }

@@ -64,7 +64,8 @@ import java.util.List;
 // Resolver of the Google Mobile Ads SDK: its classes, its handlers and the accessors they call.
 public final class GoogleAdsHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -83,8 +84,6 @@ public final class GoogleAdsHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return MobileAds.getVersion().toString();
     }
 
@@ -95,8 +94,6 @@ public final class GoogleAdsHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -154,14 +151,10 @@ public final class GoogleAdsHelper extends BaseClassResolver {
         hashMap.put(decryptString(1336, "").intern(), new StoreViewHandler());
         hashMap.put(decryptString(1343, "").intern(), new UnifiedAdvertiserViewFunction());
         hashMap.put(decryptString(1350, "").intern(), new VideoControllerResolver());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static Object findArgument(Class type, List list) {
-        int step = guardIndex + 13;
-        guardCounter = step % 128;
         for (Object item : list) {
             if (type.isInstance(item)) {
                 return item;
@@ -171,14 +164,10 @@ public final class GoogleAdsHelper extends BaseClassResolver {
     }
 
     public static Object findAdListener(List list) {
-        int step = guardIndex + 21;
-        guardCounter = step % 128;
         return findArgument(AdListener.class, list);
     }
 
     public static Object findAdView(List list) {
-        int step = guardIndex + 35;
-        guardCounter = step % 128;
         return findArgument(AdView.class, list);
     }
 }

@@ -24,7 +24,8 @@ import java.util.List;
 // Resolver of the HyprMX SDK: its classes, its handlers and the accessors they call.
 public final class HyprMXHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -45,8 +46,6 @@ public final class HyprMXHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return HyprMX.getVersion();
     }
 
@@ -57,8 +56,6 @@ public final class HyprMXHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -74,89 +71,42 @@ public final class HyprMXHelper extends BaseClassResolver {
         hashMap.put(decryptString(1042, "").intern(), new PreloadedVastExtractor());
         hashMap.put(decryptString(1049, "").intern(), new StringLookupCommand());
         hashMap.put(decryptString(1056, "").intern(), new WebTrafficFunction());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static Object getProperty(String key) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        Object value = HyprMX.getProperty(key);
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return HyprMX.getProperty(key);
     }
 
     public static HyprMXController getController() {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
-        HyprMXController value = HyprMX.getController();
-        step = guardCounter + 115;
-        guardIndex = step % 128;
-        return value;
+        return HyprMX.getController();
     }
 
     public static String getVast(PreloadedVastData data) {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        String value = data.getVast();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return data.getVast();
     }
 
     public static String getId(Ad ad) {
-        int step = guardIndex + 19;
-        guardCounter = step % 128;
-        String value = ad.getId();
-        step = guardCounter + 91;
-        guardIndex = step % 128;
-        return value;
+        return ad.getId();
     }
 
     public static HyprMXController getController(DependencyHolder holder) {
-        int step = guardIndex + 55;
-        guardCounter = step % 128;
-        HyprMXController value = holder.getController();
-        step = guardCounter + 15;
-        guardIndex = step % 128;
-        return value;
+        return holder.getController();
     }
 
     public static String getDistributorId(DependencyHolder holder) {
-        int step = guardIndex + 91;
-        guardCounter = step % 128;
-        String value = holder.getDistributorId();
-        step = guardCounter + 67;
-        guardIndex = step % 128;
-        return value;
+        return holder.getDistributorId();
     }
 
     public static String getUrl(WebTrafficObject webTraffic) {
-        int step = guardIndex + 127;
-        guardCounter = step % 128;
-        String value = webTraffic.getUrl();
-        step = guardCounter + 119;
-        guardIndex = step % 128;
-        return value;
+        return webTraffic.getUrl();
     }
 
     public static List getPlacements(HyprMXController controller) {
-        int step = guardIndex + 35;
-        guardCounter = step % 128;
-        List value = controller.getPlacements();
-        step = guardCounter + 43;
-        guardIndex = step % 128;
-        return value;
+        return controller.getPlacements();
     }
 
     public static String getOfferId(OfferCacheEntity entity) {
-        int step = guardIndex + 71;
-        guardCounter = step % 128;
-        String value = entity.getOfferId();
-        step = guardCounter + 95;
-        guardIndex = step % 128;
-        return value;
+        return entity.getOfferId();
     }
 }

@@ -28,7 +28,8 @@ import java.util.HashMap;
 // Resolver of the Fyber Marketplace (Inneractive) SDK: its classes, its handlers and the accessors they call.
 public final class InneractiveHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -50,8 +51,6 @@ public final class InneractiveHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return InneractiveAdManager.getVersion();
     }
 
@@ -62,8 +61,6 @@ public final class InneractiveHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -83,125 +80,58 @@ public final class InneractiveHelper extends BaseClassResolver {
         hashMap.put(decryptString(1070, "").intern(), new IntResultFunction());
         hashMap.put(decryptString(1077, "").intern(), new SpotFunction());
         hashMap.put(decryptString(1084, "").intern(), new StrictEnumResolver());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static String getLocalUniqueId(InneractiveAdSpot spot) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        String value = spot.getLocalUniqueId();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return spot.getLocalUniqueId();
     }
 
     public static InneractiveAdRequest getCurrentProcessedRequest(InneractiveAdSpot spot) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
-        InneractiveAdRequest value = spot.getCurrentProcessedRequest();
-        step = guardCounter + 115;
-        guardIndex = step % 128;
-        return value;
+        return spot.getCurrentProcessedRequest();
     }
 
     public static InneractiveUnitController getSelectedUnitController(InneractiveAdSpot spot) {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        InneractiveUnitController value = spot.getSelectedUnitController();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return spot.getSelectedUnitController();
     }
 
     public static String getMediationNameString(InneractiveAdSpot spot) {
-        int step = guardIndex + 19;
-        guardCounter = step % 128;
-        String value = spot.getMediationNameString();
-        step = guardCounter + 91;
-        guardIndex = step % 128;
-        return value;
+        return spot.getMediationNameString();
     }
 
     public static boolean isReady(InneractiveAdSpot spot) {
-        int step = guardIndex + 55;
-        guardCounter = step % 128;
-        boolean value = spot.isReady();
-        step = guardCounter + 15;
-        guardIndex = step % 128;
-        return value;
+        return spot.isReady();
     }
 
     public static String fromAdSpot(InneractiveAdSpot spot) {
-        int step = guardIndex + 91;
-        guardCounter = step % 128;
-        String value = spot.getSpotId();
-        step = guardCounter + 67;
-        guardIndex = step % 128;
-        return value;
+        return spot.getSpotId();
     }
 
     public static String getSpotId(InneractiveAdRequest request) {
-        int step = guardIndex + 127;
-        guardCounter = step % 128;
-        String value = request.getSpotId();
-        step = guardCounter + 119;
-        guardIndex = step % 128;
-        return value;
+        return request.getSpotId();
     }
 
     public static String getCreativeId(ImpressionData impressionData) {
-        int step = guardIndex + 35;
-        guardCounter = step % 128;
-        String value = impressionData.getCreativeId();
-        step = guardCounter + 43;
-        guardIndex = step % 128;
-        return value;
+        return impressionData.getCreativeId();
     }
 
     public static InneractiveAdSpot getAdSpot(InneractiveFullscreenAdActivity activity) {
-        int step = guardIndex + 71;
-        guardCounter = step % 128;
-        InneractiveAdSpot value = activity.getAdSpot();
-        step = guardCounter + 95;
-        guardIndex = step % 128;
-        return value;
+        return activity.getAdSpot();
     }
 
     public static InneractiveAdSpot getAdSpot(InneractiveAdViewUnitController controller) {
-        int step = guardIndex + 107;
-        guardCounter = step % 128;
-        InneractiveAdSpot value = controller.getAdSpot();
-        step = guardCounter + 19;
-        guardIndex = step % 128;
-        return value;
+        return controller.getAdSpot();
     }
 
     public static InneractiveAdSpot fromUnitController(InneractiveUnitController controller) {
-        int step = guardIndex + 15;
-        guardCounter = step % 128;
-        InneractiveAdSpot value = controller.getAdSpot();
-        step = guardCounter + 71;
-        guardIndex = step % 128;
-        return value;
+        return controller.getAdSpot();
     }
 
     public static Enum valueOf(String name) {
-        int step = guardIndex + 51;
-        guardCounter = step % 128;
-        Enum value = InneractiveErrorCode.valueOf(name);
-        step = guardCounter + 123;
-        guardIndex = step % 128;
-        return value;
+        return InneractiveErrorCode.valueOf(name);
     }
 
     public static int getLogLevel() {
-        int step = guardIndex + 87;
-        guardCounter = step % 128;
-        int value = InneractiveAdManager.getLogLevel();
-        step = guardCounter + 47;
-        guardIndex = step % 128;
-        return value;
+        return InneractiveAdManager.getLogLevel();
     }
 }

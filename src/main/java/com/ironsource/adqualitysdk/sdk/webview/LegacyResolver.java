@@ -14,7 +14,8 @@ import java.util.HashMap;
 // Resolver of the Vungle SDK: its classes, its handlers and the accessors they call.
 public final class LegacyResolver extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -32,8 +33,6 @@ public final class LegacyResolver extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return Vungle.getVersion();
     }
 
@@ -44,8 +43,6 @@ public final class LegacyResolver extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -55,35 +52,18 @@ public final class LegacyResolver extends BaseClassResolver {
         hashMap.put(decryptString(1000, "").intern(), new AdvertisementConverter());
         hashMap.put(decryptString(1007, "").intern(), new RepositoryLookup());
         hashMap.put(decryptString(1014, "").intern(), new VungleAdvertisementConverter());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static Advertisement findAdvertisement(Repository repository, String id) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        Advertisement value = repository.findAdvertisement(id);
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return repository.findAdvertisement(id);
     }
 
     public static String getId(Advertisement advertisement) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
-        String value = advertisement.getId();
-        step = guardCounter + 115;
-        guardIndex = step % 128;
-        return value;
+        return advertisement.getId();
     }
 
     public static String getCreativeId(Advertisement advertisement) {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        String value = advertisement.getCreativeId();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return advertisement.getCreativeId();
     }
 }

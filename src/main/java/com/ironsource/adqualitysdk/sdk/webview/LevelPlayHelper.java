@@ -14,7 +14,8 @@ import java.util.HashMap;
 // Resolver of the ironSource LevelPlay mediation SDK: its classes, its handlers and the accessors they call.
 public final class LevelPlayHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -30,8 +31,6 @@ public final class LevelPlayHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return IronSourceUtils.getSDKVersion();
     }
 
@@ -42,8 +41,6 @@ public final class LevelPlayHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -54,8 +51,6 @@ public final class LevelPlayHelper extends BaseClassResolver {
         hashMap.put(decryptString(1007, "").intern(), new ImpressionListenerInvoker());
         hashMap.put(decryptString(1014, "").intern(), new ImpressionListenerRemover());
         hashMap.put(decryptString(1021, "").intern(), new NullablePlacementNameFunction());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 }

@@ -10,7 +10,8 @@ import java.util.HashMap;
 // Resolver of the maio SDK: its classes, its handlers and the accessors they call.
 public final class MaioHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -26,8 +27,6 @@ public final class MaioHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return MaioAds.getSdkVersion();
     }
 
@@ -38,8 +37,6 @@ public final class MaioHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -47,16 +44,10 @@ public final class MaioHelper extends BaseClassResolver {
     public final HashMap createHandlers() {
         HashMap hashMap = new HashMap();
         hashMap.put(decryptString(1000, "").intern(), new MaioListenerFunction());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static void setAdsListener(MaioAdsListenerInterface listener) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
         MaioAds.setAdsListener(listener);
-        step = guardCounter + 63;
-        guardIndex = step % 128;
     }
 }

@@ -12,7 +12,8 @@ import java.util.HashMap;
 // accessors read an SDK object through its public getters.
 public final class MintegralHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
     // The last SDK object an accessor read, per package.
@@ -38,8 +39,6 @@ public final class MintegralHelper extends BaseClassResolver {
     // The SDK's version is read through an API the source does not show, so none.
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -84,15 +83,11 @@ public final class MintegralHelper extends BaseClassResolver {
         hashMap.put(decryptString(1275, "").intern(), new ContextValueFunction2());
         hashMap.put(decryptString(1282, "").intern(), new BannerListenerBinder());
         hashMap.put(decryptString(1289, "").intern(), new BannerListenerBinder2());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     // The SDK object as JSON: each public no-argument getter's value under the getter's own name.
     public static JSONObject toJson(Object sdkObject) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
         JSONObject json = new JSONObject();
         if (sdkObject == null) {
             return json;
@@ -119,8 +114,6 @@ public final class MintegralHelper extends BaseClassResolver {
 
     // Hands the listener to the SDK view through the view's public method that takes it.
     public static void bindListener(Object view, Object listener) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
         for (Method method : view.getClass().getMethods()) {
             Class[] parameters = method.getParameterTypes();
             if (parameters.length == 1 && listener != null && parameters[0] != Object.class

@@ -10,7 +10,8 @@ import java.util.HashMap;
 // Resolver of the myTarget SDK: its classes, its handlers and the accessors they call.
 public final class MyTargetHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -25,8 +26,6 @@ public final class MyTargetHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return MyTargetVersion.VERSION;
     }
 
@@ -37,8 +36,6 @@ public final class MyTargetHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -46,17 +43,10 @@ public final class MyTargetHelper extends BaseClassResolver {
     public final HashMap createHandlers() {
         HashMap hashMap = new HashMap();
         hashMap.put(decryptString(1000, "").intern(), new RewardMapper());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static String fromReward(Reward reward) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        String value = reward.getType();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return reward.getType();
     }
 }

@@ -15,7 +15,8 @@ import java.util.HashMap;
 // Resolver of the Ogury (Presage) SDK: its classes, its handlers and the accessors they call.
 public final class OguryHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -32,8 +33,6 @@ public final class OguryHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return Presage.getVersion();
     }
 
@@ -44,8 +43,6 @@ public final class OguryHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -55,33 +52,18 @@ public final class OguryHelper extends BaseClassResolver {
         hashMap.put(decryptString(1000, "").intern(), new PresageOptinVideoBinder());
         hashMap.put(decryptString(1007, "").intern(), new RegisterInterstitialCallbackCommand());
         hashMap.put(decryptString(1014, "").intern(), new ZeroArgFunction());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static String getVersion() {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        String value = Presage.getVersion();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return Presage.getVersion();
     }
 
     public static void setCallback(PresageInterstitial interstitial, PresageInterstitialCallback callback) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
         interstitial.setCallback(callback);
-        step = guardCounter + 115;
-        guardIndex = step % 128;
     }
 
     public static void setCallback(PresageOptinVideo optinVideo, PresageOptinVideoCallback callback) {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
         optinVideo.setCallback(callback);
-        step = guardCounter + 39;
-        guardIndex = step % 128;
     }
 }

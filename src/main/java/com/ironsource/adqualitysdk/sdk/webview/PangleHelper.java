@@ -24,7 +24,8 @@ import java.util.Map;
 // Resolver of the Pangle SDK: its classes, its handlers and the accessors they call.
 public final class PangleHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -43,8 +44,6 @@ public final class PangleHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return PAGSdk.getSDKVersion();
     }
 
@@ -55,8 +54,6 @@ public final class PangleHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -70,69 +67,34 @@ public final class PangleHelper extends BaseClassResolver {
         hashMap.put(decryptString(1028, "").intern(), new PagRewardFunction());
         hashMap.put(decryptString(1035, "").intern(), new PangleAdConverter());
         hashMap.put(decryptString(1042, "").intern(), new RewardItemFunction());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static View getBannerView(PAGBannerAd ad) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        View value = ad.getBannerView();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return ad.getBannerView();
     }
 
     public static Map getMediaExtraInfo(PangleAd ad) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
-        Map value = ad.getMediaExtraInfo();
-        step = guardCounter + 115;
-        guardIndex = step % 128;
-        return value;
+        return ad.getMediaExtraInfo();
     }
 
     public static int getRewardAmount(PAGRewardItem item) {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        int value = item.getRewardAmount();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return item.getRewardAmount();
     }
 
     public static String getRewardName(PAGRewardItem item) {
-        int step = guardIndex + 19;
-        guardCounter = step % 128;
-        String value = item.getRewardName();
-        step = guardCounter + 91;
-        guardIndex = step % 128;
-        return value;
+        return item.getRewardName();
     }
 
     public static void setWrapperListener(BannerExpressView view, PAGBannerAdWrapperListener listener) {
-        int step = guardIndex + 55;
-        guardCounter = step % 128;
         view.setWrapperListener(listener);
-        step = guardCounter + 15;
-        guardIndex = step % 128;
     }
 
     public static void setAdInteractionListener(PAGBannerAd ad, PAGBannerAdInteractionListener listener) {
-        int step = guardIndex + 91;
-        guardCounter = step % 128;
         ad.setAdInteractionListener(listener);
-        step = guardCounter + 67;
-        guardIndex = step % 128;
     }
 
     public static int getSDKVersionCode() {
-        int step = guardIndex + 127;
-        guardCounter = step % 128;
-        int value = PAGSdk.getSDKVersionCode();
-        step = guardCounter + 119;
-        guardIndex = step % 128;
-        return value;
+        return PAGSdk.getSDKVersionCode();
     }
 }

@@ -58,7 +58,8 @@ import java.util.List;
 // Resolver of the PubNative HyBid (Verve) SDK: its classes, its handlers and the accessors they call.
 public final class PubnativeHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -86,8 +87,6 @@ public final class PubnativeHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return HyBid.getSDKVersionInfo();
     }
 
@@ -98,8 +97,6 @@ public final class PubnativeHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -141,322 +138,146 @@ public final class PubnativeHelper extends BaseClassResolver {
         hashMap.put(decryptString(1224, "").intern(), new VpaidAdParamsFunction());
         hashMap.put(decryptString(1231, "").intern(), new VpaidAdParamsMapper());
         hashMap.put(decryptString(1238, "").intern(), new WrapperConverter());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static String getZoneId(Ad ad) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        String value = ad.getZoneId();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return ad.getZoneId();
     }
 
     public static String getCreativeId(Ad ad) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
-        String value = ad.getCreativeId();
-        step = guardCounter + 115;
-        guardIndex = step % 128;
-        return value;
+        return ad.getCreativeId();
     }
 
     public static String getImpressionId(Ad ad) {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        String value = ad.getImpressionId();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return ad.getImpressionId();
     }
 
     public static String getVast(Ad ad) {
-        int step = guardIndex + 19;
-        guardCounter = step % 128;
-        String value = ad.getVast();
-        step = guardCounter + 91;
-        guardIndex = step % 128;
-        return value;
+        return ad.getVast();
     }
 
     public static AdData getAsset(Ad ad, String type) {
-        int step = guardIndex + 55;
-        guardCounter = step % 128;
-        AdData value = ad.getAsset(type);
-        step = guardCounter + 15;
-        guardIndex = step % 128;
-        return value;
+        return ad.getAsset(type);
     }
 
     public static AdData getMeta(Ad ad, String type) {
-        int step = guardIndex + 91;
-        guardCounter = step % 128;
-        AdData value = ad.getMeta(type);
-        step = guardCounter + 67;
-        guardIndex = step % 128;
-        return value;
+        return ad.getMeta(type);
     }
 
     public static String getAssetUrl(Ad ad, String type) {
-        int step = guardIndex + 127;
-        guardCounter = step % 128;
-        String value = ad.getAssetUrl(type);
-        step = guardCounter + 119;
-        guardIndex = step % 128;
-        return value;
+        return ad.getAssetUrl(type);
     }
 
     public static List getBeacons(Ad ad, String type) {
-        int step = guardIndex + 35;
-        guardCounter = step % 128;
-        List value = ad.getBeacons(type);
-        step = guardCounter + 43;
-        guardIndex = step % 128;
-        return value;
+        return ad.getBeacons(type);
     }
 
     public static String getType(AdData data) {
-        int step = guardIndex + 71;
-        guardCounter = step % 128;
-        String value = data.getType();
-        step = guardCounter + 95;
-        guardIndex = step % 128;
-        return value;
+        return data.getType();
     }
 
     public static String getText(AdData data) {
-        int step = guardIndex + 107;
-        guardCounter = step % 128;
-        String value = data.getText();
-        step = guardCounter + 19;
-        guardIndex = step % 128;
-        return value;
+        return data.getText();
     }
 
     public static String getUrl(AdData data) {
-        int step = guardIndex + 15;
-        guardCounter = step % 128;
-        String value = data.getUrl();
-        step = guardCounter + 71;
-        guardIndex = step % 128;
-        return value;
+        return data.getUrl();
     }
 
     public static String getStringField(AdData data, String name) {
-        int step = guardIndex + 51;
-        guardCounter = step % 128;
-        String value = data.getStringField(name);
-        step = guardCounter + 123;
-        guardIndex = step % 128;
-        return value;
+        return data.getStringField(name);
     }
 
     public static String getAdTitle(AdParams params) {
-        int step = guardIndex + 87;
-        guardCounter = step % 128;
-        String value = params.getAdTitle();
-        step = guardCounter + 47;
-        guardIndex = step % 128;
-        return value;
+        return params.getAdTitle();
     }
 
     public static String getDuration(AdParams params) {
-        int step = guardIndex + 123;
-        guardCounter = step % 128;
-        String value = params.getDuration();
-        step = guardCounter + 99;
-        guardIndex = step % 128;
-        return value;
+        return params.getDuration();
     }
 
     public static String getVideoFileUrl(AdParams params) {
-        int step = guardIndex + 31;
-        guardCounter = step % 128;
-        String value = params.getVideoFileUrl();
-        step = guardCounter + 23;
-        guardIndex = step % 128;
-        return value;
+        return params.getVideoFileUrl();
     }
 
     public static String getVpaidJsUrl(AdParams params) {
-        int step = guardIndex + 67;
-        guardCounter = step % 128;
-        String value = params.getVpaidJsUrl();
-        step = guardCounter + 75;
-        guardIndex = step % 128;
-        return value;
+        return params.getVpaidJsUrl();
     }
 
     public static String getVideoClickThroughUrl(AdParams params) {
-        int step = guardIndex + 103;
-        guardCounter = step % 128;
-        String value = params.getVideoClickThroughUrl();
-        step = guardCounter + 127;
-        guardIndex = step % 128;
-        return value;
+        return params.getVideoClickThroughUrl();
     }
 
     public static List getImpressions(AdParams params) {
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
-        List value = params.getImpressions();
-        step = guardCounter + 51;
-        guardIndex = step % 128;
-        return value;
+        return params.getImpressions();
     }
 
     public static List getCompanions(AdParams params) {
-        int step = guardIndex + 47;
-        guardCounter = step % 128;
-        List value = params.getCompanions();
-        step = guardCounter + 103;
-        guardIndex = step % 128;
-        return value;
+        return params.getCompanions();
     }
 
     public static String getAdParameters(CreativeParams params) {
-        int step = guardIndex + 83;
-        guardCounter = step % 128;
-        String value = params.getAdParameters();
-        step = guardCounter + 27;
-        guardIndex = step % 128;
-        return value;
+        return params.getAdParameters();
     }
 
     public static List getMediaFiles(CreativeParams params) {
-        int step = guardIndex + 119;
-        guardCounter = step % 128;
-        List value = params.getMediaFiles();
-        step = guardCounter + 79;
-        guardIndex = step % 128;
-        return value;
+        return params.getMediaFiles();
     }
 
     public static String getCompanionClickThrough(Companion companion) {
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
-        String value = companion.getCompanionClickThrough();
-        step = guardCounter + 3;
-        guardIndex = step % 128;
-        return value;
+        return companion.getCompanionClickThrough();
     }
 
     public static String fromCreative(Creative creative) {
-        int step = guardIndex + 63;
-        guardCounter = step % 128;
-        String value = creative.getId();
-        step = guardCounter + 55;
-        guardIndex = step % 128;
-        return value;
+        return creative.getId();
     }
 
     public static String getAdTitle(InLine inLine) {
-        int step = guardIndex + 99;
-        guardCounter = step % 128;
-        String value = inLine.getAdTitle();
-        step = guardCounter + 107;
-        guardIndex = step % 128;
-        return value;
+        return inLine.getAdTitle();
     }
 
     public static String getUrl(MediaFile mediaFile) {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
-        String value = mediaFile.getUrl();
-        step = guardCounter + 31;
-        guardIndex = step % 128;
-        return value;
+        return mediaFile.getUrl();
     }
 
     public static String getText(StaticResource resource) {
-        int step = guardIndex + 43;
-        guardCounter = step % 128;
-        String value = resource.getText();
-        step = guardCounter + 83;
-        guardIndex = step % 128;
-        return value;
+        return resource.getText();
     }
 
     public static String getId(VastAdSource source) {
-        int step = guardIndex + 79;
-        guardCounter = step % 128;
-        String value = source.getId();
-        step = guardCounter + 7;
-        guardIndex = step % 128;
-        return value;
+        return source.getId();
     }
 
     public static String getClickThrough(VideoClicks clicks) {
-        int step = guardIndex + 115;
-        guardCounter = step % 128;
-        String value = clicks.getClickThrough();
-        step = guardCounter + 59;
-        guardIndex = step % 128;
-        return value;
+        return clicks.getClickThrough();
     }
 
     public static List getClickTrackingList(VideoClicks clicks) {
-        int step = guardIndex + 23;
-        guardCounter = step % 128;
-        List value = clicks.getClickTrackingList();
-        step = guardCounter + 111;
-        guardIndex = step % 128;
-        return value;
+        return clicks.getClickTrackingList();
     }
 
     public static String getVastAdTagUri(Wrapper wrapper) {
-        int step = guardIndex + 59;
-        guardCounter = step % 128;
-        String value = wrapper.getVastAdTagUri();
-        step = guardCounter + 35;
-        guardIndex = step % 128;
-        return value;
+        return wrapper.getVastAdTagUri();
     }
 
     public static String getAdSystem(Wrapper wrapper) {
-        int step = guardIndex + 95;
-        guardCounter = step % 128;
-        String value = wrapper.getAdSystem();
-        step = guardCounter + 87;
-        guardIndex = step % 128;
-        return value;
+        return wrapper.getAdSystem();
     }
 
     public static VideoAdListener getAdListener(VideoAd videoAd) {
-        int step = guardIndex + 3;
-        guardCounter = step % 128;
-        VideoAdListener value = videoAd.getAdListener();
-        step = guardCounter + 11;
-        guardIndex = step % 128;
-        return value;
+        return videoAd.getAdListener();
     }
 
     public static void setAdListener(VideoAd videoAd, VideoAdListener listener) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
         videoAd.setAdListener(listener);
-        step = guardCounter + 63;
-        guardIndex = step % 128;
     }
 
     public static Object wrapListener(PubnativeHelper helper, VideoAdListener listener, CallContext context) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
-        Object value = ProxyFactory.newProxy(VideoAdListener.class, listener, (proxy, method, args) -> helper.dispatch((ProxyMarker) proxy, context, method.getName(), args == null ? new Object[0] : args));
-        step = guardCounter + 115;
-        guardIndex = step % 128;
-        return value;
+        return ProxyFactory.newProxy(VideoAdListener.class, listener, (proxy, method, args) -> helper.dispatch((ProxyMarker) proxy, context, method.getName(), args == null ? new Object[0] : args));
     }
 
     public static String getSDKVersionInfo() {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        String value = HyBid.getSDKVersionInfo();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return HyBid.getSDKVersionInfo();
     }
 }

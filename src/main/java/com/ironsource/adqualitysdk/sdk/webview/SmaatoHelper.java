@@ -66,7 +66,8 @@ import java.util.Map;
 // Resolver of the Smaato SDK: its classes, its handlers and the accessors they call.
 public final class SmaatoHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -92,8 +93,6 @@ public final class SmaatoHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return SmaatoSdk.getVersion();
     }
 
@@ -104,8 +103,6 @@ public final class SmaatoHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -147,318 +144,146 @@ public final class SmaatoHelper extends BaseClassResolver {
         hashMap.put(decryptString(1224, "").intern(), new VastScenarioFunction());
         hashMap.put(decryptString(1231, "").intern(), new VideoClicksConverter());
         hashMap.put(decryptString(1238, "").intern(), new VideoClicksFunction());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static String getCompanionClickThrough(VastCompanionScenario scenario) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        String value = scenario.getCompanionClickThrough();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return scenario.getCompanionClickThrough();
     }
 
     public static VastScenarioResourceData getResourceData(VastCompanionScenario scenario) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
-        VastScenarioResourceData value = scenario.getResourceData();
-        step = guardCounter + 115;
-        guardIndex = step % 128;
-        return value;
+        return scenario.getResourceData();
     }
 
     public static String getAdSpaceId(InterstitialAdBase ad) {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        String value = ad.getAdSpaceId();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return ad.getAdSpaceId();
     }
 
     public static String fromInterstitialAd(InterstitialAdBase ad) {
-        int step = guardIndex + 19;
-        guardCounter = step % 128;
-        String value = ad.getCreativeId();
-        step = guardCounter + 91;
-        guardIndex = step % 128;
-        return value;
+        return ad.getCreativeId();
     }
 
     public static String getAdId(VastScenarioCreativeData data) {
-        int step = guardIndex + 55;
-        guardCounter = step % 128;
-        String value = data.getAdId();
-        step = guardCounter + 15;
-        guardIndex = step % 128;
-        return value;
+        return data.getAdId();
     }
 
     public static long getDuration(VastScenarioCreativeData data) {
-        int step = guardIndex + 91;
-        guardCounter = step % 128;
-        long value = data.getDuration();
-        step = guardCounter + 67;
-        guardIndex = step % 128;
-        return value;
+        return data.getDuration();
     }
 
     public static void addStateListener(AdInteractor interactor, StateMachine.Listener listener) {
-        int step = guardIndex + 127;
-        guardCounter = step % 128;
         interactor.addStateListener(listener);
-        step = guardCounter + 119;
-        guardIndex = step % 128;
     }
 
     public static String getClickThrough(VideoClicks clicks) {
-        int step = guardIndex + 35;
-        guardCounter = step % 128;
-        String value = clicks.getClickThrough();
-        step = guardCounter + 43;
-        guardIndex = step % 128;
-        return value;
+        return clicks.getClickThrough();
     }
 
     public static List getClickTrackings(VideoClicks clicks) {
-        int step = guardIndex + 71;
-        guardCounter = step % 128;
-        List value = clicks.getClickTrackings();
-        step = guardCounter + 95;
-        guardIndex = step % 128;
-        return value;
+        return clicks.getClickTrackings();
     }
 
     public static List getImpressions(VastScenario scenario) {
-        int step = guardIndex + 107;
-        guardCounter = step % 128;
-        List value = scenario.getImpressions();
-        step = guardCounter + 19;
-        guardIndex = step % 128;
-        return value;
+        return scenario.getImpressions();
     }
 
     public static VastMediaFileScenario getVastMediaFileScenario(VastScenario scenario) {
-        int step = guardIndex + 15;
-        guardCounter = step % 128;
-        VastMediaFileScenario value = scenario.getVastMediaFileScenario();
-        step = guardCounter + 71;
-        guardIndex = step % 128;
-        return value;
+        return scenario.getVastMediaFileScenario();
     }
 
     public static String getCreativeId(BannerView bannerView) {
-        int step = guardIndex + 51;
-        guardCounter = step % 128;
-        String value = bannerView.getCreativeId();
-        step = guardCounter + 123;
-        guardIndex = step % 128;
-        return value;
+        return bannerView.getCreativeId();
     }
 
     public static void setEventListener(BannerView bannerView, BannerView.EventListener listener) {
-        int step = guardIndex + 87;
-        guardCounter = step % 128;
         bannerView.setEventListener(listener);
-        step = guardCounter + 47;
-        guardIndex = step % 128;
     }
 
     public static String getAdSpaceId(AdPresenter presenter) {
-        int step = guardIndex + 123;
-        guardCounter = step % 128;
-        String value = presenter.getAdSpaceId();
-        step = guardCounter + 99;
-        guardIndex = step % 128;
-        return value;
+        return presenter.getAdSpaceId();
     }
 
     public static String getCreativeId(AdPresenter presenter) {
-        int step = guardIndex + 31;
-        guardCounter = step % 128;
-        String value = presenter.getCreativeId();
-        step = guardCounter + 23;
-        guardIndex = step % 128;
-        return value;
+        return presenter.getCreativeId();
     }
 
     public static String getPublisherId(AdPresenter presenter) {
-        int step = guardIndex + 67;
-        guardCounter = step % 128;
-        String value = presenter.getPublisherId();
-        step = guardCounter + 75;
-        guardIndex = step % 128;
-        return value;
+        return presenter.getPublisherId();
     }
 
     public static String getCreativeId(AdResponse response) {
-        int step = guardIndex + 103;
-        guardCounter = step % 128;
-        String value = response.getCreativeId();
-        step = guardCounter + 127;
-        guardIndex = step % 128;
-        return value;
+        return response.getCreativeId();
     }
 
     public static String getSessionId(AdResponse response) {
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
-        String value = response.getSessionId();
-        step = guardCounter + 51;
-        guardIndex = step % 128;
-        return value;
+        return response.getSessionId();
     }
 
     public static String getRequestUrl(AdResponse response) {
-        int step = guardIndex + 47;
-        guardCounter = step % 128;
-        String value = response.getRequestUrl();
-        step = guardCounter + 103;
-        guardIndex = step % 128;
-        return value;
+        return response.getRequestUrl();
     }
 
     public static String getBody(AdResponse response) {
-        int step = guardIndex + 83;
-        guardCounter = step % 128;
-        String value = response.getBody();
-        step = guardCounter + 27;
-        guardIndex = step % 128;
-        return value;
+        return response.getBody();
     }
 
     public static Map getResponseHeaders(AdResponse response) {
-        int step = guardIndex + 119;
-        guardCounter = step % 128;
-        Map value = response.getResponseHeaders();
-        step = guardCounter + 79;
-        guardIndex = step % 128;
-        return value;
+        return response.getResponseHeaders();
     }
 
     public static String getContent(RichMediaAdObject adObject) {
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
-        String value = adObject.getContent();
-        step = guardCounter + 3;
-        guardIndex = step % 128;
-        return value;
+        return adObject.getContent();
     }
 
     public static String getUri(VastBeacon beacon) {
-        int step = guardIndex + 63;
-        guardCounter = step % 128;
-        String value = beacon.getUri();
-        step = guardCounter + 55;
-        guardIndex = step % 128;
-        return value;
+        return beacon.getUri();
     }
 
     public static boolean isTracked(VastBeacon beacon) {
-        int step = guardIndex + 99;
-        guardCounter = step % 128;
-        boolean value = beacon.isTracked();
-        step = guardCounter + 107;
-        guardIndex = step % 128;
-        return value;
+        return beacon.isTracked();
     }
 
     public static void setEventListener(RewardedAdEventListenerNotifications notifications, com.smaato.sdk.rewarded.EventListener listener) {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         notifications.setEventListener(listener);
-        step = guardCounter + 31;
-        guardIndex = step % 128;
     }
 
     public static String getSessionId(ApiAdResponse response) {
-        int step = guardIndex + 43;
-        guardCounter = step % 128;
-        String value = response.getSessionId();
-        step = guardCounter + 83;
-        guardIndex = step % 128;
-        return value;
+        return response.getSessionId();
     }
 
     public static String getBody(ApiAdResponse response) {
-        int step = guardIndex + 79;
-        guardCounter = step % 128;
-        String value = response.getBody();
-        step = guardCounter + 7;
-        guardIndex = step % 128;
-        return value;
+        return response.getBody();
     }
 
     public static VastScenario getVastScenario(VastParsingResult result) {
-        int step = guardIndex + 115;
-        guardCounter = step % 128;
-        VastScenario value = result.getVastScenario();
-        step = guardCounter + 59;
-        guardIndex = step % 128;
-        return value;
+        return result.getVastScenario();
     }
 
     public static long getDuration(VastMediaFileScenario scenario) {
-        int step = guardIndex + 23;
-        guardCounter = step % 128;
-        long value = scenario.getDuration();
-        step = guardCounter + 111;
-        guardIndex = step % 128;
-        return value;
+        return scenario.getDuration();
     }
 
     public static VideoClicks getVideoClicks(VastMediaFileScenario scenario) {
-        int step = guardIndex + 59;
-        guardCounter = step % 128;
-        VideoClicks value = scenario.getVideoClicks();
-        step = guardCounter + 35;
-        guardIndex = step % 128;
-        return value;
+        return scenario.getVideoClicks();
     }
 
     public static String getUri(StaticResource resource) {
-        int step = guardIndex + 95;
-        guardCounter = step % 128;
-        String value = resource.getUri();
-        step = guardCounter + 87;
-        guardIndex = step % 128;
-        return value;
+        return resource.getUri();
     }
 
     public static void setEventListener(EventListenerNotificationsInterface notifications, com.smaato.sdk.interstitial.EventListener listener) {
-        int step = guardIndex + 3;
-        guardCounter = step % 128;
         notifications.setEventListener(listener);
-        step = guardCounter + 11;
-        guardIndex = step % 128;
     }
 
     public static List getStaticResources(VastScenarioResourceData data) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        List value = data.getStaticResources();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return data.getStaticResources();
     }
 
     public static void setListener(InterstitialVideoAdPresenter presenter, InterstitialAdPresenter.Listener listener) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
         presenter.setListener(listener);
-        step = guardCounter + 115;
-        guardIndex = step % 128;
     }
 
     public static String getVersion() {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        String value = SmaatoSdk.getVersion();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return SmaatoSdk.getVersion();
     }
 }

@@ -15,7 +15,8 @@ import java.util.HashMap;
 // Resolver of the SuperAwesome SDK: its classes, its handlers and the accessors they call.
 public final class SuperAwesomeHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -34,8 +35,6 @@ public final class SuperAwesomeHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return AwesomeAds.getSdkVersion();
     }
 
@@ -46,8 +45,6 @@ public final class SuperAwesomeHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -57,34 +54,18 @@ public final class SuperAwesomeHelper extends BaseClassResolver {
         hashMap.put(decryptString(1000, "").intern(), new BannerInterfaceBinder());
         hashMap.put(decryptString(1007, "").intern(), new SAInterfaceExtractor());
         hashMap.put(decryptString(1014, "").intern(), new SaAdFunction());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static int getPlacementId(SAAd ad) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        int value = ad.getPlacementId();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return ad.getPlacementId();
     }
 
     public static void setListener(SABannerAd bannerAd, SAInterface listener) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
         bannerAd.setListener(listener);
-        step = guardCounter + 115;
-        guardIndex = step % 128;
     }
 
     public static SAInterface getListener() {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        SAInterface value = SAVideoAd.getListener();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return SAVideoAd.getListener();
     }
 }

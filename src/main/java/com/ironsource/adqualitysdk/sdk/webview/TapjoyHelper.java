@@ -19,7 +19,8 @@ import java.util.HashMap;
 // Resolver of the Tapjoy SDK: its classes, its handlers and the accessors they call.
 public final class TapjoyHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -38,8 +39,6 @@ public final class TapjoyHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return Tapjoy.getVersion();
     }
 
@@ -50,8 +49,6 @@ public final class TapjoyHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -65,70 +62,34 @@ public final class TapjoyHelper extends BaseClassResolver {
         hashMap.put(decryptString(1028, "").intern(), new TapjoyPlacementMapper());
         hashMap.put(decryptString(1035, "").intern(), new TapjoyPlacementMapper2());
         hashMap.put(decryptString(1042, "").intern(), new TapjoyVideoListenerBindFunction());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static String getName(TJPlacement placement) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        String value = placement.getName();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return placement.getName();
     }
 
     public static String getGUID(TJPlacement placement) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
-        String value = placement.getGUID();
-        step = guardCounter + 115;
-        guardIndex = step % 128;
-        return value;
+        return placement.getGUID();
     }
 
     public static TJPlacementData fromPlacement(TJPlacement placement) {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        TJPlacementData value = placement.getPlacementData();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return placement.getPlacementData();
     }
 
     public static void setVideoListener(TJPlacement placement, TJPlacementVideoListener listener) {
-        int step = guardIndex + 19;
-        guardCounter = step % 128;
         placement.setVideoListener(listener);
-        step = guardCounter + 91;
-        guardIndex = step % 128;
     }
 
     public static String getUrl(TJPlacementData data) {
-        int step = guardIndex + 55;
-        guardCounter = step % 128;
-        String value = data.getUrl();
-        step = guardCounter + 15;
-        guardIndex = step % 128;
-        return value;
+        return data.getUrl();
     }
 
     public static String getHttpResponse(TJPlacementData data) {
-        int step = guardIndex + 91;
-        guardCounter = step % 128;
-        String value = data.getHttpResponse();
-        step = guardCounter + 67;
-        guardIndex = step % 128;
-        return value;
+        return data.getHttpResponse();
     }
 
     public static String getLastUrl(TJSplitWebView splitView) {
-        int step = guardIndex + 127;
-        guardCounter = step % 128;
-        String value = splitView.getLastUrl();
-        step = guardCounter + 119;
-        guardIndex = step % 128;
-        return value;
+        return splitView.getLastUrl();
     }
 }

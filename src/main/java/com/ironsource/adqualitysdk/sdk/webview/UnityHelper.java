@@ -21,7 +21,8 @@ import java.util.HashMap;
 // Resolver of the Unity Ads SDK: its classes, its handlers and the accessors they call.
 public final class UnityHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -38,8 +39,6 @@ public final class UnityHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return UnityAds.getVersion();
     }
 
@@ -50,8 +49,6 @@ public final class UnityHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -69,102 +66,50 @@ public final class UnityHelper extends BaseClassResolver {
         hashMap.put(decryptString(1056, "").intern(), new StringConverter());
         hashMap.put(decryptString(1063, "").intern(), new UnityAdsListenerRegistrar());
         hashMap.put(decryptString(1070, "").intern(), new UnityListenerRegistrar());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static IUnityAdsListener getListener() {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        IUnityAdsListener value = UnityAds.getListener();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return UnityAds.getListener();
     }
 
     public static String getVersion() {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
-        String value = UnityAds.getVersion();
-        step = guardCounter + 115;
-        guardIndex = step % 128;
-        return value;
+        return UnityAds.getVersion();
     }
 
     public static void setListener(IUnityAdsListener listener) {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
         UnityAds.setListener(listener);
-        step = guardCounter + 39;
-        guardIndex = step % 128;
     }
 
     public static void addListener(IUnityAdsListener listener) {
-        int step = guardIndex + 19;
-        guardCounter = step % 128;
         UnityAds.addListener(listener);
-        step = guardCounter + 91;
-        guardIndex = step % 128;
     }
 
     public static void removeListener(IUnityAdsListener listener) {
-        int step = guardIndex + 55;
-        guardCounter = step % 128;
         UnityAds.removeListener(listener);
-        step = guardCounter + 15;
-        guardIndex = step % 128;
     }
 
     public final Object wrapListener(Object listener, CallContext context) {
-        int step = guardIndex + 83;
-        guardCounter = step % 128;
-        Object value = ProxyFactory.newProxy(IUnityAdsListener.class, listener, (proxy, method, args) -> dispatch((ProxyMarker) proxy, context, method.getName(), args == null ? new Object[0] : args));
-        step = guardCounter + 31;
-        guardIndex = step % 128;
-        return value;
+        return ProxyFactory.newProxy(IUnityAdsListener.class, listener, (proxy, method, args) -> dispatch((ProxyMarker) proxy, context, method.getName(), args == null ? new Object[0] : args));
     }
 
     public static void discardListener(Object listener) {
-        int step = guardIndex + 91;
-        guardCounter = step % 128;
         UnityAds.removeListener((IUnityAdsListener) listener);
-        step = guardCounter + 67;
-        guardIndex = step % 128;
     }
 
     public static String getPlacementId(BannerView bannerView) {
-        int step = guardIndex + 127;
-        guardCounter = step % 128;
-        String value = bannerView.getPlacementId();
-        step = guardCounter + 119;
-        guardIndex = step % 128;
-        return value;
+        return bannerView.getPlacementId();
     }
 
     public static BannerView.IListener getListener(BannerView bannerView) {
-        int step = guardIndex + 35;
-        guardCounter = step % 128;
-        BannerView.IListener value = bannerView.getListener();
-        step = guardCounter + 43;
-        guardIndex = step % 128;
-        return value;
+        return bannerView.getListener();
     }
 
     public static void setListener(BannerView bannerView, BannerView.IListener listener) {
-        int step = guardIndex + 71;
-        guardCounter = step % 128;
         bannerView.setListener(listener);
-        step = guardCounter + 95;
-        guardIndex = step % 128;
     }
 
     public static UnityAds.FinishState valueOf(String name) {
-        int step = guardIndex + 107;
-        guardCounter = step % 128;
-        UnityAds.FinishState value = UnityAds.FinishState.valueOf(name);
-        step = guardCounter + 19;
-        guardIndex = step % 128;
-        return value;
+        return UnityAds.FinishState.valueOf(name);
     }
 }

@@ -30,7 +30,8 @@ import java.util.Map;
 // Resolver of the Verizon Media ads SDK: its classes, its handlers and the accessors they call.
 public final class VerizonHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -53,8 +54,6 @@ public final class VerizonHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return VASAds.getSDKInfo().getVersion();
     }
 
@@ -65,8 +64,6 @@ public final class VerizonHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -85,115 +82,54 @@ public final class VerizonHelper extends BaseClassResolver {
         hashMap.put(decryptString(1063, "").intern(), new VastControllerListenerInvoker());
         hashMap.put(decryptString(1070, "").intern(), new VerizonCreativeInfoFunction());
         hashMap.put(decryptString(1077, "").intern(), new VerizonInterstitialMapper());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static String getContent(AdContent adContent) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        String value = adContent.getContent();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return adContent.getContent();
     }
 
     public static Map getMetadata(AdContent adContent) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
-        Map value = adContent.getMetadata();
-        step = guardCounter + 115;
-        guardIndex = step % 128;
-        return value;
+        return adContent.getMetadata();
     }
 
     public static String getPlacementId(InterstitialAd ad) {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        String value = ad.getPlacementId();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return ad.getPlacementId();
     }
 
     public static CreativeInfo fromInterstitialAd(InterstitialAd ad) {
-        int step = guardIndex + 19;
-        guardCounter = step % 128;
-        CreativeInfo value = ad.getCreativeInfo();
-        step = guardCounter + 91;
-        guardIndex = step % 128;
-        return value;
+        return ad.getCreativeInfo();
     }
 
     public static String getCreativeId(CreativeInfo info) {
-        int step = guardIndex + 55;
-        guardCounter = step % 128;
-        String value = info.getCreativeId();
-        step = guardCounter + 15;
-        guardIndex = step % 128;
-        return value;
+        return info.getCreativeId();
     }
 
     public static String getDemandSource(CreativeInfo info) {
-        int step = guardIndex + 91;
-        guardCounter = step % 128;
-        String value = info.getDemandSource();
-        step = guardCounter + 67;
-        guardIndex = step % 128;
-        return value;
+        return info.getDemandSource();
     }
 
     public static String getPlacementId(InlineAdView adView) {
-        int step = guardIndex + 127;
-        guardCounter = step % 128;
-        String value = adView.getPlacementId();
-        step = guardCounter + 119;
-        guardIndex = step % 128;
-        return value;
+        return adView.getPlacementId();
     }
 
     public static CreativeInfo getCreativeInfo(InlineAdView adView) {
-        int step = guardIndex + 35;
-        guardCounter = step % 128;
-        CreativeInfo value = adView.getCreativeInfo();
-        step = guardCounter + 43;
-        guardIndex = step % 128;
-        return value;
+        return adView.getCreativeInfo();
     }
 
     public static AdContent getAdContent(InterstitialWebAdapter adapter) {
-        int step = guardIndex + 71;
-        guardCounter = step % 128;
-        AdContent value = adapter.getAdContent();
-        step = guardCounter + 95;
-        guardIndex = step % 128;
-        return value;
+        return adapter.getAdContent();
     }
 
     public static AdContent getAdContent(InterstitialVASTAdapter adapter) {
-        int step = guardIndex + 107;
-        guardCounter = step % 128;
-        AdContent value = adapter.getAdContent();
-        step = guardCounter + 19;
-        guardIndex = step % 128;
-        return value;
+        return adapter.getAdContent();
     }
 
     public static void setListener(VASTController controller, VASTController.VASTControllerListener listener) {
-        int step = guardIndex + 15;
-        guardCounter = step % 128;
         controller.setListener(listener);
-        step = guardCounter + 71;
-        guardIndex = step % 128;
     }
 
     public static String getPlacementId(VASPlacement placement) {
-        int step = guardIndex + 51;
-        guardCounter = step % 128;
-        String value = placement.getPlacementId();
-        step = guardCounter + 123;
-        guardIndex = step % 128;
-        return value;
+        return placement.getPlacementId();
     }
 }

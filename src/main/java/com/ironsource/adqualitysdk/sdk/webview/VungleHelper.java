@@ -18,7 +18,8 @@ import java.util.HashMap;
 // Resolver of the Vungle SDK: its classes, its handlers and the accessors they call.
 public final class VungleHelper extends BaseClassResolver {
 
-    // Counters whose parity steers the steps in the accessors below (guardCounter even, guardIndex odd).
+    // Counters that the adapters step around their calls; their parity steers the adapters' branches
+    // (guardCounter even, guardIndex odd).
     public static int guardCounter;
     public static int guardIndex = 1;
 
@@ -37,8 +38,6 @@ public final class VungleHelper extends BaseClassResolver {
 
     @Override
     public final String computeResolvedName() {
-        int step = guardIndex + 7;
-        guardCounter = step % 128;
         return VungleAds.getSdkVersion();
     }
 
@@ -49,8 +48,6 @@ public final class VungleHelper extends BaseClassResolver {
                 return sdkClass;
             }
         }
-        int step = guardIndex + 11;
-        guardCounter = step % 128;
         return null;
     }
 
@@ -63,62 +60,30 @@ public final class VungleHelper extends BaseClassResolver {
         hashMap.put(decryptString(1021, "").intern(), new AppNodeConverter());
         hashMap.put(decryptString(1028, "").intern(), new PlacementFunction());
         hashMap.put(decryptString(1035, "").intern(), new VungleReplacementMapper());
-        int step = guardIndex + 27;
-        guardCounter = step % 128;
         return hashMap;
     }
 
     public static AdPayload.AdUnit getAdUnit(AdPayload payload) {
-        int step = guardIndex + 39;
-        guardCounter = step % 128;
-        AdPayload.AdUnit value = payload.getAdUnit();
-        step = guardCounter + 63;
-        guardIndex = step % 128;
-        return value;
+        return payload.getAdUnit();
     }
 
     public static String getCreativeId(AdPayload.AdUnit adUnit) {
-        int step = guardIndex + 75;
-        guardCounter = step % 128;
-        String value = adUnit.getCreativeId();
-        step = guardCounter + 115;
-        guardIndex = step % 128;
-        return value;
+        return adUnit.getCreativeId();
     }
 
     public static String getCampaign(AdPayload.AdUnit adUnit) {
-        int step = guardIndex + 111;
-        guardCounter = step % 128;
-        String value = adUnit.getCampaign();
-        step = guardCounter + 39;
-        guardIndex = step % 128;
-        return value;
+        return adUnit.getCampaign();
     }
 
     public static String getAppId(AppNode appNode) {
-        int step = guardIndex + 19;
-        guardCounter = step % 128;
-        String value = appNode.getAppId();
-        step = guardCounter + 91;
-        guardIndex = step % 128;
-        return value;
+        return appNode.getAppId();
     }
 
     public static String getReferenceId(Placement placement) {
-        int step = guardIndex + 55;
-        guardCounter = step % 128;
-        String value = placement.getReferenceId();
-        step = guardCounter + 15;
-        guardIndex = step % 128;
-        return value;
+        return placement.getReferenceId();
     }
 
     public static String fromCacheableReplacement(AdPayload.CacheableReplacement replacement) {
-        int step = guardIndex + 91;
-        guardCounter = step % 128;
-        String value = replacement.getUrl();
-        step = guardCounter + 67;
-        guardIndex = step % 128;
-        return value;
+        return replacement.getUrl();
     }
 }
