@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * A script function: its parameter names and its body, run by {@link Interpreter} in a scope of
- * its own. Functions the config defines arrive as JSON, whose body needs the script parser, which is
- * not in the source; such a function has an empty body.
+ * its own. Functions the config defines arrive as JSON whose keys are hidden and whose script text
+ * has no lexer in the source; such a function has an empty body.
  */
 public final class ItemHolder {
     public final String key;
