@@ -213,6 +213,6 @@ public final class Interpreter {
     }
 
     private TaggedValue tag(ds token) {
-        return new TaggedValue(label, token == null ? 0 : token.line);
+        return new TaggedValue(label, token.line);
     }
 }
