@@ -128,6 +128,12 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
         binding = ActivityMainPageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         updateCommandModel = Settings.getInstance().getUpdateCommandModel();
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            String serverMsg = getIntent().getExtras().getString("serverMsg");
+            if (!TextUtils.isEmpty(serverMsg)) {
+                Snackbar.make(binding.getRoot(), serverMsg, Utils.calculateReadTimeForSnackBar(serverMsg)).show();
+            }
+        }
 
         if (!Utils.isMyServiceRunning(V2RayVpnService.class, this)) {
             currentConnectionStatus = STATUS_DISCONNECTED;
@@ -2099,6 +2105,7 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
     }
 
     private void smartConnection_FinalStep() {
+        isInTestCurrentServerRealPingProcess = false;
         updateConfigAnalytics("connectAnalytics");
         adProcessListener_SmartConnection.adLoadListener = this::smartConnectionFinalStepConnected;
         if (Settings.getInstance().shouldLoadAdAfterConnect()) {
@@ -2130,11 +2137,12 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
         FileLog.d("Here smartConnection_FinalValidateConnection");
         RequestsHelper.fetchUserIP(this, new RequestsHelper.ResponseListener<String>() {
             @Override
-            public void onSuccess(String ip, String snackBarText) {
+            public void onSuccess(String snackBarText, String ip) {
                 // A non-null configCheckConnection marks the check as still open. After the
                 // timeout has run, a late response is ignored.
                 if (configCheckConnection != null) {
                     AndroidUtilities.cancelRunOnUIThread(configCheckConnection);
+                    setIp(ip);
                     smartConnection_FinalStep();
                     FileLog.d("Here smartConnection_FinalValidateConnection fetchUserIP onSuccess");
                 }

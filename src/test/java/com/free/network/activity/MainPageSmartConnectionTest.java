@@ -93,6 +93,7 @@ public class MainPageSmartConnectionTest {
             }
         }).start();
         server.setData("operators.json", operators("Germany", "${port}", 98, "Italy", 1, 0, "Poland", poland.getLocalPort(), 0));
+        Settings.getInstance().setAutoFinishVpnTimeSec(30);
         host.find("connectDisconnectIv").performClick();
         host.pass(4000);
         assertTrue(text(host, "selectServerBtn2").startsWith("Poland"));
@@ -101,5 +102,9 @@ public class MainPageSmartConnectionTest {
         assertEquals("Connected", text(host, "connectionInfoTv"));
         assertTrue(text(host, "selectServerBtn2").matches("Germany \\(\\d+ ms\\)"));
         assertEquals(1, server.getRecords("IP.php").size());
+        assertEquals("Your IP: 127.0.0.1", text(host, "userIpTv"));
+        // The time limit stops the VPN, and the page follows it
+        fast(30000);
+        assertEquals("Disconnected", text(host, "connectionInfoTv"));
     }
 }

@@ -11,6 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -32,6 +35,9 @@ public class SplashActivityTest {
 
     @Test
     public void firstRunAsksLanguageThenTermsThenOpensMainPage() throws Exception {
+        String msg = "Servers refreshed today. New servers in Canada and Japan are ready.";
+        String launch = new String(Files.readAllBytes(Paths.get(ApiServer.DEFAULT_DATA_DIR, "launch.json")));
+        server.setData("launch.json", launch.replace("\"message\": \"\"", "\"message\": \"" + msg + "\""));
         Host host = new Host().launch();
         host.pass(300);
         assertNotNull("language dialog", host.find("faLangTv"));
@@ -45,5 +51,6 @@ public class SplashActivityTest {
         host.pass(4000);
         assertEquals(MainPageActivity.class, host.top().getClass());
         assertEquals("true", server.getRecords("Launch.php").get(1).fields.get("hasUserAcceptedTermsOfServices"));
+        assertNotNull("the server's message", host.find(msg));
     }
 }
