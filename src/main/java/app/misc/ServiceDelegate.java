@@ -179,7 +179,7 @@ public class ServiceDelegate
      */
     public static ServiceDelegate fromEncodedString(String str) {
         EnumMap enumMap = new EnumMap(ConsentType.class);
-        if (str.length() < ConsentType.values().length || str.charAt(0) != '1') {
+        if (str.length() <= ConsentType.values().length || str.charAt(0) != '1') {
             return new ServiceDelegate(28);
         }
         int index = 1;
