@@ -157,6 +157,7 @@ public final class TaggedHolder
 
     public TaggedHolder(int tag, Object value) {
         this.kind = tag;
+        this.first = value;
     }
 
     public TaggedHolder(Object first, int tag, Object second) {
