@@ -115,7 +115,7 @@ public class DialogClickListener
         timeZone = _timeZone;
         data = _data;
         status = _status;
-        serverTimestamp = _serverTimestamp;
+        serverTimestamp = _serverTimestamp != null ? _serverTimestamp : 0;
         serverDate = _serverDate;
         sessionId = _sessionId;
     }
