@@ -609,7 +609,7 @@ public class FetchServersActivity extends BaseActivity {
             setTabLayoutGone();
         }
         // re-set recyclerView adapter
-        adapter.setServersConfigsList(serversList.get(selectedServerIndex).getConfigurations());
+        adapter.setServersConfigsList(serversList.isEmpty() ? new ArrayList<>() : serversList.get(selectedServerIndex).getConfigurations());
         adapter.notifyDataSetChangedCatchError();
     }
 

@@ -167,6 +167,16 @@ public class FetchServersActivityTest {
     }
 
     @Test
+    public void sortedListIsLeftEmptyWhenNoServerAnswersTheTcpPing() throws Exception {
+        server.setData("operators.json", "{'operatorsList': [{'operatorCodeName': 'wifi', 'configurations': [{'id': 31, 'name': 'Italy', "
+                + "'serverConfig': 'vless://0f6e3c2a-4b1d-4e8f-9a7c-2d5b8e1f3a60@${host}:1?type=tcp#Italy', 'totalCapacity': 100, 'usedCapacity': 5}]}]}");
+        Host host = openPicker();
+        host.pass(3000);
+        assertEquals(FetchServersActivity.class, host.top().getClass());
+        assertTrue(rows(host).isEmpty());
+    }
+
+    @Test
     public void failedFetchOffersRetry() throws Exception {
         Host host = openMainPage();
         int port = server.getPort();
