@@ -699,16 +699,14 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
                     if (Arrays.asList(assets).contains(assetName)) {
                         File file = new File(extFolder, assetName);
                         if (!file.exists()) {
-                            InputStream input = getAssets().open(assetName);
-                            OutputStream output = new FileOutputStream(file);
-                            byte[] buffer = new byte[1024];
-                            int read;
-                            while ((read = input.read(buffer)) != -1) {
-                                output.write(buffer, 0, read);
+                            try (InputStream input = getAssets().open(assetName);
+                                 OutputStream output = new FileOutputStream(file)) {
+                                byte[] buffer = new byte[1024];
+                                int read;
+                                while ((read = input.read(buffer)) != -1) {
+                                    output.write(buffer, 0, read);
+                                }
                             }
-                            input.close();
-                            output.flush();
-                            output.close();
                             FileLog.d("Copied from apk assets folder to " + file.getAbsolutePath());
                         }
                     }
@@ -1137,10 +1135,10 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
             if (rateContext.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true) && rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= ((qb.a_2) rateHelper.e).e) {
                 long installDate = rateContext.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L);
                 int afterInstallDays = ((qb.a_2) rateHelper.e).d;
-                if (new Date().getTime() - installDate >= afterInstallDays * 24 * 60 * 60 * 1000) {
+                if (new Date().getTime() - installDate >= afterInstallDays * 24L * 60 * 60 * 1000) {
                     long remindIntervalDate = rateContext.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L);
                     int remindIntervalDays = ((qb.a_2) rateHelper.e).f;
-                    shouldShowRateDialog = new Date().getTime() - remindIntervalDate >= remindIntervalDays * 24 * 60 * 60 * 1000;
+                    shouldShowRateDialog = new Date().getTime() - remindIntervalDate >= remindIntervalDays * 24L * 60 * 60 * 1000;
                 }
             }
             if (shouldShowRateDialog) {
@@ -1367,9 +1365,9 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
     }
 
     /**
-     * This drops every cached and fetched server and any pending requests. Manual mode also
-     * disarms the ping callback and cancels all queued UI runnables. The disconnect, and clearing
-     * the selection, come 1 s later.
+     * This drops every cached and fetched server and any pending requests. Both modes disarm the
+     * ping callback and cancel the pending check; manual mode also cancels all queued UI
+     * runnables. The disconnect, and clearing the selection, come 1 s later.
      */
     private void cancelConnectingProcess(boolean isSmartConnection) {
         mainViewModel.cancelMeasure();
@@ -1386,13 +1384,17 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
         ApiClient.cancelAllRequests();
         changeConnectionStatus(STATUS_DISCONNECTED);
         resetSelectServerBtnText();
+        isInTestCurrentServerRealPingProcess = false;
+        currentConfigPingListener.isListenerActive = false;
+        currentConfigPingListener.ping = -1;
+        if (currentConfigPingListener.configPingListener != null) {
+            AndroidUtilities.cancelRunOnUIThread(currentConfigPingListener.configPingListener);
+        }
+        if (configCheckConnection != null) {
+            AndroidUtilities.cancelRunOnUIThread(configCheckConnection);
+            configCheckConnection = null;
+        }
         if (!isSmartConnection) {
-            isInTestCurrentServerRealPingProcess = false;
-            currentConfigPingListener.isListenerActive = false;
-            currentConfigPingListener.ping = -1;
-            if (currentConfigPingListener.configPingListener != null) {
-                AndroidUtilities.cancelRunOnUIThread(currentConfigPingListener.configPingListener);
-            }
             AndroidUtilities.cancelAllRunOnUIThread();
         }
         AndroidUtilities.runOnUIThread(() -> {

@@ -106,5 +106,26 @@ public class MainPageSmartConnectionTest {
         // The time limit stops the VPN, and the page follows it
         fast(30000);
         assertEquals("Disconnected", text(host, "connectionInfoTv"));
+
+        // Cancelled while a server is being tried, the connection stays off
+        ServerSocket spain = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            try (spain) {
+                spain.accept().close();
+                spain.accept().close();
+            } catch (Exception ignored) {
+            }
+        }).start();
+        server.setData("operators.json", operators("Spain", spain.getLocalPort(), 0));
+        host.find("connectDisconnectIv").performClick();
+        for (int k = 0; k < 150 && !text(host, "selectServerBtn2").startsWith("Spain"); k++) host.pass(100);
+        assertTrue(text(host, "selectServerBtn2").startsWith("Spain"));
+        int rounds = server.getRecords("GetData.php").size();
+        host.find("connectDisconnectIv").performClick();
+        host.pass(300);
+        host.find("dialogPositiveBtn").performClick();
+        fast(10000);
+        assertEquals("Disconnected", text(host, "connectionInfoTv"));
+        assertEquals(rounds, server.getRecords("GetData.php").size());
     }
 }
