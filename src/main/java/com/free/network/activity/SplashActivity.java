@@ -208,17 +208,22 @@ public class SplashActivity extends BaseActivity {
 				appOpenAdHelper.cancelAdIfPossible();
 			}
 
-			appOpenAdHelper = new AdsHelper.AppOpenAdHelper();
+			AdsHelper.AppOpenAdHelper helper = new AdsHelper.AppOpenAdHelper();
+			appOpenAdHelper = helper;
 			appOpenAdHelper.setAdmobRetryPolicy(new RetryPolicy(2500, 1, 1f));
 			appOpenAdHelper.setAdListener(new AdsHelper.AdListener() {
 				@Override
 				public void onAdClosed() {
-					appOpenAdHelper = null;
+					if (appOpenAdHelper == helper) {
+						appOpenAdHelper = null;
+					}
 				}
 
 				@Override
 				public void onAdFailedToLoad(String errorMsg, int errorCode) {
-					appOpenAdHelper = null;
+					if (appOpenAdHelper == helper) {
+						appOpenAdHelper = null;
+					}
 				}
 
 				@Override
