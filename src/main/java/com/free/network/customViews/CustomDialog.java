@@ -39,11 +39,13 @@ public class CustomDialog {
     private Activity activity;
     private Dialog dialog;
     private boolean showCloseButton;
+    private final int contentTopMargin;
 
     public CustomDialog(@NonNull Activity activity) {
         this.activity = activity;
         dialog = new Dialog(this.activity, R.style.RoundedCustom_Dialog);
         binding = CustomDialogBinding.inflate(this.activity.getLayoutInflater());
+        contentTopMargin = ((LinearLayout.LayoutParams) binding.dialogContentTv.getLayoutParams()).topMargin;
     }
 
     private void cancelDialog(View view) {
@@ -145,8 +147,8 @@ public class CustomDialog {
     }
 
     /**
-     * The binding is reused across calls. Only the checkbox is ever switched back to VISIBLE here,
-     * while title, content and buttons are only ever hidden.
+     * The binding is reused across calls. Title, content, buttons and checkbox are hidden when
+     * their text is empty and switched back to VISIBLE otherwise.
      */
     public void show() {
         // An already-showing dialog is dismissed first, so it reappears with the current values.
@@ -160,20 +162,31 @@ public class CustomDialog {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.dialogContentTv.getLayoutParams();
             params.topMargin = 0;
             binding.dialogContentTv.setLayoutParams(params);
+        } else {
+            binding.dialogTitleTv.setVisibility(View.VISIBLE);
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.dialogContentTv.getLayoutParams();
+            params.topMargin = contentTopMargin;
+            binding.dialogContentTv.setLayoutParams(params);
         }
         binding.dialogContentTv.setText(contentText);
         if (TextUtils.isEmpty(contentText)) {
             binding.dialogContentTv.setVisibility(View.GONE);
+        } else {
+            binding.dialogContentTv.setVisibility(View.VISIBLE);
         }
         binding.dialogPositiveBtn.setText(positiveBtnText);
         // The positive button goes INVISIBLE and keeps its space, while the negative button goes
         // GONE. The width pass below reads these states.
         if (TextUtils.isEmpty(positiveBtnText)) {
             binding.dialogPositiveBtn.setVisibility(View.INVISIBLE);
+        } else {
+            binding.dialogPositiveBtn.setVisibility(View.VISIBLE);
         }
         binding.dialogNegativeBtn.setText(negativeBtnText);
         if (TextUtils.isEmpty(negativeBtnText)) {
             binding.dialogNegativeBtn.setVisibility(View.GONE);
+        } else {
+            binding.dialogNegativeBtn.setVisibility(View.VISIBLE);
         }
         binding.customDialogCheckBox.setText(checkBoxText);
         if (TextUtils.isEmpty(checkBoxText)) {
@@ -233,7 +246,7 @@ public class CustomDialog {
                     binding.dialogNegativeBtn.setBackground(bg);
                 }
                 // Pull the buttons' margins in when they reach past the container's edges
-                if (binding.dialogNegativeBtn.getVisibility() == View.VISIBLE && binding.dialogNegativeBtn.getVisibility() == View.VISIBLE) {
+                if (binding.dialogPositiveBtn.getVisibility() == View.VISIBLE && binding.dialogNegativeBtn.getVisibility() == View.VISIBLE) {
                     // A 2dp inset kept between each button's outer edge and the container edge.
                     int drawableHeightInc = (int) AndroidUtilities.dp(2f);
                     int[] positionBuffer = new int[2];
@@ -307,7 +320,9 @@ public class CustomDialog {
         Window alertWindow = dialog.getWindow();
         if (null != alertWindow) {
             // requestFeature has to run before setContentView below, or the platform throws.
-            alertWindow.requestFeature(Window.FEATURE_NO_TITLE);
+            if (binding.getRoot().getParent() == null) {
+                alertWindow.requestFeature(Window.FEATURE_NO_TITLE);
+            }
             alertWindow.getAttributes().windowAnimations = R.style.dialogAnimation;
             alertWindow.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
