@@ -121,14 +121,14 @@ public class ConfirmConnectionFragment extends Fragment implements View.OnKeyLis
     }
 
     /**
-     * Unlocks the drawer while this page is started, and onStop returns it to undefined. The host
+     * Locks the drawer closed while this page is started, and onStop returns it to undefined. The host
      * must be MainPageActivity, or the cast throws.
      */
     @Override
     public void onStart() {
         super.onStart();
 
-        ((MainPageActivity) requireActivity()).binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+        ((MainPageActivity) requireActivity()).binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
     }
 
