@@ -62,7 +62,7 @@ class NotificationHelper {
                 request = bitmapRequest.load(notificationConfig.getImageUrl());
             }
 
-            // The notification is posted from this callback, only after the bitmap is ready.
+            // The notification is posted from these callbacks, once the bitmap is ready or has failed to load.
             request.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
@@ -71,6 +71,11 @@ class NotificationHelper {
 
                 @Override
                 public void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
+                }
+
+                @Override
+                public void onLoadFailed(android.graphics.drawable.Drawable errorDrawable) {
+                    createNotification(null);
                 }
             });
         }
@@ -140,7 +145,9 @@ class NotificationHelper {
                 notificationManager.createNotificationChannel(notificationChannel);
             }
 
-            Notification.Builder notificationBuilder = new Notification.Builder(context, notificationConfig.getNotificationChannelID());
+            Notification.Builder notificationBuilder = Build.VERSION.SDK_INT >= 26
+                    ? new Notification.Builder(context, notificationConfig.getNotificationChannelID())
+                    : new Notification.Builder(context);
             notificationBuilder.setSmallIcon(R.drawable.h_ic_small_push);
 
             notificationBuilder.setContentTitle(notificationConfig.getTitle());

@@ -27,6 +27,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,15 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("freenetwork_news", Settings.getInstance().getTgChannelUsername());
         assertEquals("1001", server.getRecords("SendAnalytics.php").get(0).fields.get("value"));
         assertTrue(events().containsAll(List.of("notification_Received 1001", "notification_Showed 1001", "notification_Clicked 1001")));
+    }
+
+    @Test
+    public void notificationWhoseImageFailsToLoadShowsWithoutIt() throws Exception {
+        Host host = new Host();
+        host.push(server.getCommand("notification").replace("flags/de.png", "flags/none.png"));
+        host.pass(3000);
+        assertEquals(1, host.notifications().length);
+        assertNull(host.notifications()[0].getNotification().extras.getParcelable(Notification.EXTRA_PICTURE, Bitmap.class));
     }
 
     @Test
