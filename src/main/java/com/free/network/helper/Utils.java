@@ -413,7 +413,7 @@ public class Utils {
         materialTapTargetPrompt.D = 0;
         materialTapTargetPrompt.H = 3;
 
-        materialTapTargetPrompt.z = TypefaceController.getTypefaceBaseOnCurrentLocale();
+        materialTapTargetPrompt.z = TypefaceController.getBoldTypefaceBaseOnCurrentLocale();
         materialTapTargetPrompt.C = 0;
 
         materialTapTargetPrompt.h = ContextCompat.getColor(activity, R.color.guide_DescriptionTextColor);
@@ -489,7 +489,7 @@ public class Utils {
                 if (sig == null) {
                     continue;
                 }
-                final java.security.cert.Certificate certificate = CertificateFactory.getInstance("X509").generateCertificate(new ByteArrayInputStream(sigArray[0].toByteArray()));
+                final java.security.cert.Certificate certificate = CertificateFactory.getInstance("X509").generateCertificate(new ByteArrayInputStream(sig.toByteArray()));
                 alias = ((X509Certificate) certificate).getSubjectX500Principal().getName();
                 return alias;
             }
