@@ -117,7 +117,7 @@ public class CommandMessageModel implements Serializable {
         this.settingsModel = settingsModel;
     }
 
-    public static class FcmSubscriptionModel {
+    public static class FcmSubscriptionModel implements Serializable {
 
         public ArrayList<String> getTopics() {
             return topics;
@@ -158,7 +158,7 @@ public class CommandMessageModel implements Serializable {
         executeCommands
     }
 
-    public static class OpenLinkModel {
+    public static class OpenLinkModel implements Serializable {
         private String targetPkg;
 
         private String url;
@@ -183,7 +183,7 @@ public class CommandMessageModel implements Serializable {
     /**
      * The three fields are independent and each stays null until set.
      */
-    public static class SendAnalyticsModel {
+    public static class SendAnalyticsModel implements Serializable {
 
         private String firebaseAnalyticsEventName;
         private String firebaseAnalyticsParamValue;
