@@ -204,7 +204,7 @@ public class NotificationConfig implements Serializable {
     /**
      * Each flag defaults to false, so an event is reported only when its flag is explicitly set.
      */
-    public static class NotificationAnalyticsOptions {
+    public static class NotificationAnalyticsOptions implements Serializable {
 
         private boolean sendShowedNotificationAnalytics;
         private boolean sendReceivedNotificationAnalytics;
