@@ -196,21 +196,34 @@ public class NetworkUtils {
             try {
                 wr = new DataOutputStream(conn.getOutputStream());
                 wr.write(postDataBytes);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                conn.disconnect();
+                throw e;
             } finally {
                 if (wr != null) wr.close();
             }
             Charset charset = Charset.forName("UTF-8");
-            Reader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), charset));
-
-            StringBuilder builder = new StringBuilder();
-            for (int value; (value = reader.read()) >= 0; )
-                builder.append((char) value);
+            Reader reader = null;
             try {
-                conn.getInputStream().close();
-            } catch (Exception ignored) {
+                reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), charset));
+
+                StringBuilder builder = new StringBuilder();
+                for (int value; (value = reader.read()) >= 0; )
+                    builder.append((char) value);
+                try {
+                    conn.getInputStream().close();
+                } catch (Exception ignored) {
+                }
+                return builder.toString();
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                conn.disconnect();
             }
-            return builder.toString();
         } catch (Throwable t) {
             throw t;
         }
