@@ -88,12 +88,10 @@ public abstract class RetrofitCallbackHelper implements retrofit2.Callback<Respo
         try {
             switch (event) {
                 case ON_DESTROY: {
-                    if (retrofitCall != null && !retrofitCall.isExecuted() && !retrofitCall.isCanceled())
+                    if (retrofitCall != null && !retrofitCall.isCanceled())
                         retrofitCall.cancel();
                     if (okhttpCall != null && !okhttpCall.isCanceled()) {
-                        boolean executed = okhttpCall.isExecuted();
-                        if (!executed)
-                            okhttpCall.cancel();
+                        okhttpCall.cancel();
                     }
                     removeActivityLifecycleObserver();
                     break;
@@ -173,6 +171,9 @@ public abstract class RetrofitCallbackHelper implements retrofit2.Callback<Respo
 
     @Override
     public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
+        // A call cancelled as its activity was destroyed is neither retried nor reported.
+        if (call.isCanceled() && activity != null && activity.isDestroyed())
+            return;
         if (checkHandshakeException(t, call.request()))
             return;
         if (retryPolicy.canRetry()) {
@@ -219,6 +220,8 @@ public abstract class RetrofitCallbackHelper implements retrofit2.Callback<Respo
         if (response.isSuccessful() && null != response.body()) {
             processResponse(response.body());
         } else {
+            if (response.body() != null)
+                response.close();
             Throwable tx;
             if (!response.isSuccessful())
                 tx = new Exception("okhttp3 response is unsuccessful");
