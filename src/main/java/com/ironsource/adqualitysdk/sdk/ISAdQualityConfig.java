@@ -28,7 +28,7 @@ public final class ISAdQualityConfig {
         this.initializationSource = builder.initializationSource;
         this.coppa = builder.coppa;
         this.deviceIdType = builder.deviceIdType;
-        this.metaData = builder.metaData;
+        this.metaData = new HashMap<>(builder.metaData);
         this.initListener = builder.initListener;
         this.adListener = builder.adListener;
     }
