@@ -81,6 +81,7 @@ public final class EventPayloadBuilder {
     }
 
     public final synchronized void setListener(EventListener listener) {
+        listeners.remove(this.listener);
         this.listener = listener;
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
