@@ -31,7 +31,9 @@ public final class RequestBuilder {
         this.context = context;
         this.executor = executor;
         this.userKey = userKey;
-        client = userKey;
+        if (userKey != null) {
+            client = userKey;
+        }
     }
 
     // A request made of the given event payload.
