@@ -24,9 +24,20 @@ public final class RequestQueue {
     }
 
     // Sends the request on the SDK's thread.
-    public final synchronized void enqueue(Runnable request) {
+    public final synchronized void enqueue(final Runnable request) {
         pending.add(request);
-        TaskExecutor.execute(request);
+        TaskExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    request.run();
+                } finally {
+                    synchronized (RequestQueue.this) {
+                        pending.remove(request);
+                    }
+                }
+            }
+        });
     }
 
     // Hidden-string decoder of this class; its table is not in the source, so it yields nothing.
