@@ -10,7 +10,13 @@ import java.lang.reflect.Field;
 public final class TouchHook {
 
     public static void install(View view, TouchListenerWrapper.TouchCallback callback) {
-        View.OnTouchListener current = currentListener(view);
+        View.OnTouchListener current;
+        try {
+            current = currentListener(view);
+        } catch (Throwable e) {
+            // Unreadable here: the view keeps its own listener, untracked.
+            return;
+        }
         if (current instanceof TouchListenerWrapper) {
             return;
         }
@@ -18,19 +24,15 @@ public final class TouchHook {
     }
 
     // The touch listener the app set on the view, read from the framework's listener holder.
-    public static View.OnTouchListener currentListener(View view) {
-        try {
-            Field infoField = View.class.getDeclaredField("mListenerInfo");
-            infoField.setAccessible(true);
-            Object info = infoField.get(view);
-            if (info == null) {
-                return null;
-            }
-            Field touchField = info.getClass().getDeclaredField("mOnTouchListener");
-            touchField.setAccessible(true);
-            return (View.OnTouchListener) touchField.get(info);
-        } catch (Throwable e) {
+    public static View.OnTouchListener currentListener(View view) throws Exception {
+        Field infoField = View.class.getDeclaredField("mListenerInfo");
+        infoField.setAccessible(true);
+        Object info = infoField.get(view);
+        if (info == null) {
             return null;
         }
+        Field touchField = info.getClass().getDeclaredField("mOnTouchListener");
+        touchField.setAccessible(true);
+        return (View.OnTouchListener) touchField.get(info);
     }
 }
