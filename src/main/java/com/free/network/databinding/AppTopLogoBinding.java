@@ -8,11 +8,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.free.network.R;
 import com.free.network.customViews.MyTextView;
-
-import d0.h_2;
 
 /**
  * Views of the app_top_logo layout. All fields are final, set once, and non-null.
@@ -62,13 +61,13 @@ public final class AppTopLogoBinding {
     int id;
     missingId: {
       id = R.id.appLogoIv;
-      ImageView appLogoIv = (ImageView) h_2.e(rootView, id);
+      ImageView appLogoIv = ViewBindings.findChildViewById(rootView, id);
       if (appLogoIv == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      MyTextView tv1 = (MyTextView) h_2.e(rootView, id);
+      MyTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }

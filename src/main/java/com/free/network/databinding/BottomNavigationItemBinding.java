@@ -7,11 +7,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.free.network.R;
 import com.free.network.customViews.MyTextView;
-
-import d0.h_2;
 
 /**
  * Views of the bottom_navigation_item layout: a root and one text view, both non-null once built.
@@ -60,7 +59,7 @@ public final class BottomNavigationItemBinding {
     int id;
     missingId: {
       id = R.id.itemTv;
-      MyTextView itemTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView itemTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }

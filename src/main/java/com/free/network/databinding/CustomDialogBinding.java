@@ -11,13 +11,12 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.free.network.R;
 import com.free.network.customViews.MyButton;
 import com.free.network.customViews.MyCheckBox;
 import com.free.network.customViews.MyTextView;
-
-import d0.h_2;
 
 /**
  * Views of the custom_dialog layout: nine required child views under a RelativeLayout root. Every
@@ -104,55 +103,55 @@ public final class CustomDialogBinding {
       // Lookups run in field order, so when several views are missing only the first one here is
       // named in the exception. Reordering these steps changes which id is reported.
       id = R.id.buttonsContainer;
-      ConstraintLayout buttonsContainer = (ConstraintLayout) h_2.e(rootView, id);
+      ConstraintLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.closeDialogIv;
-      ImageView closeDialogIv = (ImageView) h_2.e(rootView, id);
+      ImageView closeDialogIv = ViewBindings.findChildViewById(rootView, id);
       if (closeDialogIv == null) {
         break missingId;
       }
 
       id = R.id.customDialogCheckBox;
-      MyCheckBox customDialogCheckBox = (MyCheckBox) h_2.e(rootView, id);
+      MyCheckBox customDialogCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (customDialogCheckBox == null) {
         break missingId;
       }
 
       id = R.id.dialogContentTv;
-      MyTextView dialogContentTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView dialogContentTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentTv == null) {
         break missingId;
       }
 
       id = R.id.dialogNegativeBtn;
-      MyButton dialogNegativeBtn = (MyButton) h_2.e(rootView, id);
+      MyButton dialogNegativeBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogNegativeBtn == null) {
         break missingId;
       }
 
       id = R.id.dialogPositiveBtn;
-      MyButton dialogPositiveBtn = (MyButton) h_2.e(rootView, id);
+      MyButton dialogPositiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogPositiveBtn == null) {
         break missingId;
       }
 
       id = R.id.dialogSV;
-      ScrollView dialogSV = (ScrollView) h_2.e(rootView, id);
+      ScrollView dialogSV = ViewBindings.findChildViewById(rootView, id);
       if (dialogSV == null) {
         break missingId;
       }
 
       id = R.id.dialogTitleTv;
-      MyTextView dialogTitleTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
 
       id = R.id.dialogTopHeader;
-      FrameLayout dialogTopHeader = (FrameLayout) h_2.e(rootView, id);
+      FrameLayout dialogTopHeader = ViewBindings.findChildViewById(rootView, id);
       if (dialogTopHeader == null) {
         break missingId;
       }

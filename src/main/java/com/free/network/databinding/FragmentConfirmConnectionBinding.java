@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.free.network.R;
 import com.free.network.customViews.MyButton;
 import com.free.network.customViews.MyTextView;
-
-import d0.h_2;
 
 /**
  * Views of the fragment_confirm_connection layout: two images, a description and two buttons under
@@ -83,31 +82,31 @@ public final class FragmentConfirmConnectionBinding {
       // Views are looked up in field order, and the first one that comes back null ends the block.
       // Only that one is named, even if later ones are missing too.
       id = R.id.animIv;
-      ImageView animIv = (ImageView) h_2.e(rootView, id);
+      ImageView animIv = ViewBindings.findChildViewById(rootView, id);
       if (animIv == null) {
         break missingId;
       }
 
       id = R.id.closePageIv;
-      ImageView closePageIv = (ImageView) h_2.e(rootView, id);
+      ImageView closePageIv = ViewBindings.findChildViewById(rootView, id);
       if (closePageIv == null) {
         break missingId;
       }
 
       id = R.id.descriptionTv;
-      MyTextView descriptionTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
       id = R.id.finalizeConnectionBtn;
-      MyButton finalizeConnectionBtn = (MyButton) h_2.e(rootView, id);
+      MyButton finalizeConnectionBtn = ViewBindings.findChildViewById(rootView, id);
       if (finalizeConnectionBtn == null) {
         break missingId;
       }
 
       id = R.id.notConfirmConnectionBtn;
-      MyButton notConfirmConnectionBtn = (MyButton) h_2.e(rootView, id);
+      MyButton notConfirmConnectionBtn = ViewBindings.findChildViewById(rootView, id);
       if (notConfirmConnectionBtn == null) {
         break missingId;
       }

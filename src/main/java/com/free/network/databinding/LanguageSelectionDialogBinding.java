@@ -9,11 +9,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.free.network.R;
 import com.free.network.customViews.MyTextView;
-
-import d0.h_2;
 
 /**
  * Views of the language_selection_dialog layout: a close icon, a header frame and one text view
@@ -78,25 +77,25 @@ public final class LanguageSelectionDialogBinding {
       // Lookups go in field order. A null result breaks out, and the exception below names this
       // id.
       id = R.id.closeDialogIv;
-      ImageView closeDialogIv = (ImageView) h_2.e(rootView, id);
+      ImageView closeDialogIv = ViewBindings.findChildViewById(rootView, id);
       if (closeDialogIv == null) {
         break missingId;
       }
 
       id = R.id.dialogTopHeader;
-      FrameLayout dialogTopHeader = (FrameLayout) h_2.e(rootView, id);
+      FrameLayout dialogTopHeader = ViewBindings.findChildViewById(rootView, id);
       if (dialogTopHeader == null) {
         break missingId;
       }
 
       id = R.id.enLangTv;
-      MyTextView enLangTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView enLangTv = ViewBindings.findChildViewById(rootView, id);
       if (enLangTv == null) {
         break missingId;
       }
 
       id = R.id.faLangTv;
-      MyTextView faLangTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView faLangTv = ViewBindings.findChildViewById(rootView, id);
       if (faLangTv == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.free.network.R;
 import com.free.network.customViews.MyTextView;
-
-import d0.h_2;
 
 /**
  * Views of the server_item layout. rootView and serverItemCv are the same CardView object, so
@@ -76,13 +75,13 @@ public final class ServerItemBinding {
     int id;
     missingId: {
       id = R.id.flagImageIv;
-      ImageView flagImageIv = (ImageView) h_2.e(rootView, id);
+      ImageView flagImageIv = ViewBindings.findChildViewById(rootView, id);
       if (flagImageIv == null) {
         break missingId;
       }
 
       id = R.id.pingIconIV;
-      ImageView pingIconIV = (ImageView) h_2.e(rootView, id);
+      ImageView pingIconIV = ViewBindings.findChildViewById(rootView, id);
       if (pingIconIV == null) {
         break missingId;
       }
@@ -92,13 +91,13 @@ public final class ServerItemBinding {
 
       // id is set again here, since the card step did no lookup and left id at pingIconIV.
       id = R.id.serverNameTv;
-      MyTextView serverNameTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView serverNameTv = ViewBindings.findChildViewById(rootView, id);
       if (serverNameTv == null) {
         break missingId;
       }
 
       id = R.id.serverPingTv;
-      MyTextView serverPingTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView serverPingTv = ViewBindings.findChildViewById(rootView, id);
       if (serverPingTv == null) {
         break missingId;
       }

@@ -9,11 +9,10 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.free.network.R;
 import com.free.network.customViews.MyTextView;
-
-import d0.h_2;
 
 /**
  * View binding for the sliding_drawer layout. It holds the root RelativeLayout and ten required
@@ -112,61 +111,61 @@ public final class SlidingDrawerBinding implements ViewBinding {
     // reaches the throw, because the block ends in a return.
     missingId: {
       id = R.id.drawerHeader;
-      FrameLayout drawerHeader = (FrameLayout) h_2.e(rootView, id);
+      FrameLayout drawerHeader = ViewBindings.findChildViewById(rootView, id);
       if (drawerHeader == null) {
         break missingId;
       }
 
       id = R.id.guideDrawerItemTv;
-      MyTextView guideDrawerItemTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView guideDrawerItemTv = ViewBindings.findChildViewById(rootView, id);
       if (guideDrawerItemTv == null) {
         break missingId;
       }
 
       id = R.id.igPageDrawerItemTv;
-      MyTextView igPageDrawerItemTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView igPageDrawerItemTv = ViewBindings.findChildViewById(rootView, id);
       if (igPageDrawerItemTv == null) {
         break missingId;
       }
 
       id = R.id.privacyDrawerItemTv;
-      MyTextView privacyDrawerItemTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView privacyDrawerItemTv = ViewBindings.findChildViewById(rootView, id);
       if (privacyDrawerItemTv == null) {
         break missingId;
       }
 
       id = R.id.rateDrawerItemTv;
-      MyTextView rateDrawerItemTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView rateDrawerItemTv = ViewBindings.findChildViewById(rootView, id);
       if (rateDrawerItemTv == null) {
         break missingId;
       }
 
       id = R.id.selectLanguageDrawerItemTv;
-      MyTextView selectLanguageDrawerItemTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView selectLanguageDrawerItemTv = ViewBindings.findChildViewById(rootView, id);
       if (selectLanguageDrawerItemTv == null) {
         break missingId;
       }
 
       id = R.id.shareDrawerItemTv;
-      MyTextView shareDrawerItemTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView shareDrawerItemTv = ViewBindings.findChildViewById(rootView, id);
       if (shareDrawerItemTv == null) {
         break missingId;
       }
 
       id = R.id.supportDrawerItemTv;
-      MyTextView supportDrawerItemTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView supportDrawerItemTv = ViewBindings.findChildViewById(rootView, id);
       if (supportDrawerItemTv == null) {
         break missingId;
       }
 
       id = R.id.tgChannelDrawerItemTv;
-      MyTextView tgChannelDrawerItemTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView tgChannelDrawerItemTv = ViewBindings.findChildViewById(rootView, id);
       if (tgChannelDrawerItemTv == null) {
         break missingId;
       }
 
       id = R.id.versionNameTv;
-      MyTextView versionNameTv = (MyTextView) h_2.e(rootView, id);
+      MyTextView versionNameTv = ViewBindings.findChildViewById(rootView, id);
       if (versionNameTv == null) {
         break missingId;
       }
