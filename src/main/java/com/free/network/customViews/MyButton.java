@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.u_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 import com.free.network.R;
 import com.free.network.helper.TypefaceController;
@@ -17,7 +17,7 @@ import com.free.network.helper.TypefaceController;
 /**
  * Button that takes its typeface from XML attributes. A non-empty fontName wins over fontType.
  */
-public class MyButton extends u_2 {
+public class MyButton extends AppCompatButton {
     public MyButton(@NonNull Context context) {
         super(context, null);
         initialize(context, null);
