@@ -10,10 +10,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.target.CustomTarget;
-
-import n4.o_2;
-import u4.x_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,11 +40,11 @@ public class RequestBuilder<TranscodeType> {
         return this;
     }
 
-    public RequestBuilder<TranscodeType> diskCacheStrategy(o_2 strategy) {
+    public RequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
         return this;
     }
 
-    public RequestBuilder<TranscodeType> transform(x_2 transformation) {
+    public RequestBuilder<TranscodeType> transform(RoundedCorners transformation) {
         return this;
     }
 

@@ -68,6 +68,8 @@ import com.belvetec.ang.service.V2RayVpnService;
 import com.belvetec.ang.util.AngConfigManager;
 import com.belvetec.ang.util.MmkvManager;
 import com.belvetec.ang.viewmodel.MainViewModel;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -82,10 +84,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-
-import n4.o_2;
-
-import u4.x_2;
 
 public class MainPageActivity extends BaseActivity implements sb.b_2 {
 
@@ -495,7 +493,7 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
         if (!shouldLoadIcon || selectedServerConfig == null || TextUtils.isEmpty(selectedServerConfig.getFlagUrl())) {
             binding.selectServerImageHintIv.setImageResource(shouldLoadIcon ? R.drawable.ic_earth : R.drawable.ic_select_server);
         } else {
-            Glide.with(this).load(selectedServerConfig.getFlagUrl()).diskCacheStrategy(o_2.a).transform(new x_2((int) AndroidUtilities.dp(8))).into(binding.selectServerImageHintIv);
+            Glide.with(this).load(selectedServerConfig.getFlagUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new RoundedCorners((int) AndroidUtilities.dp(8))).into(binding.selectServerImageHintIv);
         }
     }
 

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.free.network.R;
 import com.free.network.activity.FetchServersActivity;
 import com.free.network.activity.MainPageActivity;
@@ -19,10 +21,6 @@ import com.free.network.model.ConfigModel;
 
 import java.util.ArrayList;
 import java.util.Locale;
-
-import n4.o_2;
-
-import u4.x_2;
 
 /**
  * Lists server configs for FetchServersActivity. Tapping a row stores the choice in
@@ -69,8 +67,8 @@ public class ServersListAdapter extends RecyclerView.Adapter<ServersListAdapter.
         if (!TextUtils.isEmpty(configModel.getFlagUrl())) {
             Glide.with(fetchServersActivity)
                     .load(configModel.getFlagUrl())
-                    .diskCacheStrategy(o_2.a)
-                    .transform(new x_2((int) AndroidUtilities.dp(19)))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(new RoundedCorners((int) AndroidUtilities.dp(19)))
                     .into(holder.binding.flagImageIv);
         } else {
             holder.binding.flagImageIv.setImageResource(R.drawable.ic_earth);
