@@ -61,6 +61,8 @@ import com.free.network.netHelper.ApiClient;
 import com.free.network.netHelper.NetworkUtils;
 import com.free.network.netHelper.RequestsHelper;
 import com.free.network.service.MyFirebaseMessagingService;
+import com.github.penfeizhou.animation.apng.APNGDrawable;
+import com.github.penfeizhou.animation.loader.ResourceStreamLoader;
 import com.google.android.material.snackbar.Snackbar;
 import com.belvetec.ang.dto.ServerAffiliationInfo;
 import com.belvetec.ang.service.V2RayServiceManager;
@@ -365,13 +367,13 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
             currentConfigPingListener.ping = -3;
             hintMsg = getString(R.string.disconnectingVpn);
             Utils.animationProcessToChangeViewDrawable(binding.connectDisconnectIv, 300, () -> {
-                binding.connectDisconnectIv.setImageDrawable(new m5.a_2(new s5.a_2(this, R.raw.anim_disconnecting)));
+                binding.connectDisconnectIv.setImageDrawable(new APNGDrawable(new ResourceStreamLoader(this, R.raw.anim_disconnecting)));
                 processSettingConnectDisconnectInfo();
             });
         } else if (currentConnectionStatus == STATUS_CONNECTING) {
             hintMsg = getString(R.string.connectingVpn);
             Utils.animationProcessToChangeViewDrawable(binding.connectDisconnectIv, 300, () -> {
-                binding.connectDisconnectIv.setImageDrawable(new m5.a_2(new s5.a_2(this, R.raw.anim_connecting)));
+                binding.connectDisconnectIv.setImageDrawable(new APNGDrawable(new ResourceStreamLoader(this, R.raw.anim_connecting)));
                 processSettingConnectDisconnectInfo();
             });
             if (Settings.getInstance().getSmartConnectionEnableStatus()) {
@@ -382,7 +384,7 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
         } else if (currentConnectionStatus == STATUS_DISCONNECTED) {
             hintMsg = getString(R.string.disconnectedVpn);
             Utils.animationProcessToChangeViewDrawable(binding.connectDisconnectIv, 300, () -> {
-                binding.connectDisconnectIv.setImageDrawable(new m5.a_2(new s5.a_2(this, R.drawable.anim_disconnected)));
+                binding.connectDisconnectIv.setImageDrawable(new APNGDrawable(new ResourceStreamLoader(this, R.drawable.anim_disconnected)));
                 processSettingConnectDisconnectInfo();
             });
             isInTestCurrentServerRealPingProcess = false;
@@ -390,7 +392,7 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
         } else if (currentConnectionStatus == STATUS_CONNECTED) {
             hintMsg = getString(R.string.connectedVpn);
             Utils.animationProcessToChangeViewDrawable(binding.connectDisconnectIv, 300, () -> {
-                binding.connectDisconnectIv.setImageDrawable(new m5.a_2(new s5.a_2(this, R.drawable.anim_connected)));
+                binding.connectDisconnectIv.setImageDrawable(new APNGDrawable(new ResourceStreamLoader(this, R.drawable.anim_connected)));
                 processSettingConnectDisconnectInfo();
             });
             binding.connectedTimeTv.setVisibility(View.VISIBLE);
@@ -734,17 +736,17 @@ public class MainPageActivity extends BaseActivity implements sb.b_2 {
             Boolean isRunning = mainViewModel.isRunning().getValue();
             if (isRunning != null && isRunning) {
                 currentConnectionStatus = STATUS_CONNECTED;
-                binding.connectDisconnectIv.setImageDrawable(new m5.a_2(new s5.a_2(this, R.drawable.anim_connected)));
+                binding.connectDisconnectIv.setImageDrawable(new APNGDrawable(new ResourceStreamLoader(this, R.drawable.anim_connected)));
             } else {
                 currentConnectionStatus = STATUS_DISCONNECTED;
-                binding.connectDisconnectIv.setImageDrawable(new m5.a_2(new s5.a_2(this, R.drawable.anim_disconnected)));
+                binding.connectDisconnectIv.setImageDrawable(new APNGDrawable(new ResourceStreamLoader(this, R.drawable.anim_disconnected)));
             }
         }
         if (currentConnectionStatus == STATUS_CONNECTED) {
             Boolean isRunning = mainViewModel.isRunning().getValue();
             if (isRunning == null || !isRunning || !NetworkUtils.isConnectedToVpn()) {
                 currentConnectionStatus = STATUS_DISCONNECTED;
-                binding.connectDisconnectIv.setImageDrawable(new m5.a_2(new s5.a_2(this, R.drawable.anim_disconnected)));
+                binding.connectDisconnectIv.setImageDrawable(new APNGDrawable(new ResourceStreamLoader(this, R.drawable.anim_disconnected)));
             }
         }
         processSettingConnectDisconnectInfo();

@@ -19,6 +19,8 @@ import com.free.network.activity.MainPageActivity;
 import com.free.network.databinding.FragmentConfirmConnectionBinding;
 import com.free.network.helper.AdsHelper;
 import com.free.network.helper.AndroidUtilities;
+import com.github.penfeizhou.animation.apng.APNGDrawable;
+import com.github.penfeizhou.animation.loader.ResourceStreamLoader;
 
 /**
  * Full-screen confirmation page. Each of its three buttons removes this fragment from the
@@ -100,8 +102,8 @@ public class ConfirmConnectionFragment extends Fragment implements View.OnKeyLis
 
         });
 
-        m5.a_2 lottieDrawable = new m5.a_2(new s5.a_2(requireContext(), R.raw.anim_rocket));
-        binding.animIv.setImageDrawable(lottieDrawable);
+        APNGDrawable rocketDrawable = new APNGDrawable(new ResourceStreamLoader(requireContext(), R.raw.anim_rocket));
+        binding.animIv.setImageDrawable(rocketDrawable);
 
 
         return binding.getRoot();

@@ -1,15 +1,15 @@
-// Stand-in for the APNG library's ResourceStreamLoader under its shrunk name s5.a_2: names a raw or drawable resource to read.
-package s5;
+// Stand-in for the APNG library's ResourceStreamLoader: names a raw or drawable resource to read.
+package com.github.penfeizhou.animation.loader;
 
 import android.content.Context;
 
 import java.io.InputStream;
 
-public class a_2 {
+public class ResourceStreamLoader {
     private final Context context;
     private final int resId;
 
-    public a_2(Context context, int resId) {
+    public ResourceStreamLoader(Context context, int resId) {
         this.context = context;
         this.resId = resId;
     }
