@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.belvetec.ang.R;
-
-import views.ViewFinder;
 
 /**
  * View binding for the routing settings screen: a LinearLayout root holding a tab strip and a
@@ -61,10 +60,10 @@ public final class ActivityRoutingSettingsBinding {
         int id;
         missingId: {
             id = R.id.tablayout;
-            TabLayout tablayout = (TabLayout) ViewFinder.findView(rootView, id);
+            TabLayout tablayout = ViewBindings.findChildViewById(rootView, id);
             if (tablayout != null) {
                 id = R.id.viewpager;
-                ViewPager2 viewpager = (ViewPager2) ViewFinder.findView(rootView, id);
+                ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
                 if (viewpager != null) {
                     // The root must itself be a LinearLayout, or this cast throws instead of
                     // reporting a missing view.

@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.belvetec.ang.R;
-
-import views.ViewFinder;
 
 /**
  * View binding for the routing rules editor: a FrameLayout root with one required text field.
@@ -53,7 +52,7 @@ public final class FragmentRoutingSettingsBinding {
     @NonNull
     public static FragmentRoutingSettingsBinding bind(@NonNull View rootView) {
         markViewId: {
-            EditText etRoutingContent = (EditText) ViewFinder.findView(rootView, R.id.et_routing_content);
+            EditText etRoutingContent = ViewBindings.findChildViewById(rootView, R.id.et_routing_content);
             if (etRoutingContent != null) {
                 // A root that is not a FrameLayout fails this cast.
                 return new FragmentRoutingSettingsBinding((FrameLayout) rootView, etRoutingContent);

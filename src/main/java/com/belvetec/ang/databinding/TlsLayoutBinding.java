@@ -9,10 +9,9 @@ import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.belvetec.ang.R;
-
-import views.ViewFinder;
 
 /**
  * View binding for the TLS settings block. It holds four text fields, eight LinearLayout rows and
@@ -115,52 +114,52 @@ public final class TlsLayoutBinding {
         int id;
         missingId: {
             id = R.id.et_public_key;
-            EditText etPublicKey = (EditText) ViewFinder.findView(rootView, id);
+            EditText etPublicKey = ViewBindings.findChildViewById(rootView, id);
             if (etPublicKey != null) {
                 id = R.id.et_short_id;
-                EditText etShortId = (EditText) ViewFinder.findView(rootView, id);
+                EditText etShortId = ViewBindings.findChildViewById(rootView, id);
                 if (etShortId != null) {
                     id = R.id.et_sni;
-                    EditText etSni = (EditText) ViewFinder.findView(rootView, id);
+                    EditText etSni = ViewBindings.findChildViewById(rootView, id);
                     if (etSni != null) {
                         id = R.id.et_spider_x;
-                        EditText etSpiderX = (EditText) ViewFinder.findView(rootView, id);
+                        EditText etSpiderX = ViewBindings.findChildViewById(rootView, id);
                         if (etSpiderX != null) {
                             id = R.id.l1;
-                            LinearLayout l1 = (LinearLayout) ViewFinder.findView(rootView, id);
+                            LinearLayout l1 = ViewBindings.findChildViewById(rootView, id);
                             if (l1 != null) {
                                 id = R.id.l2;
-                                LinearLayout l2 = (LinearLayout) ViewFinder.findView(rootView, id);
+                                LinearLayout l2 = ViewBindings.findChildViewById(rootView, id);
                                 if (l2 != null) {
                                     id = R.id.l3;
-                                    LinearLayout l3 = (LinearLayout) ViewFinder.findView(rootView, id);
+                                    LinearLayout l3 = ViewBindings.findChildViewById(rootView, id);
                                     if (l3 != null) {
                                         id = R.id.l4;
-                                        LinearLayout l4 = (LinearLayout) ViewFinder.findView(rootView, id);
+                                        LinearLayout l4 = ViewBindings.findChildViewById(rootView, id);
                                         if (l4 != null) {
                                             id = R.id.l5;
-                                            LinearLayout l5 = (LinearLayout) ViewFinder.findView(rootView, id);
+                                            LinearLayout l5 = ViewBindings.findChildViewById(rootView, id);
                                             if (l5 != null) {
                                                 id = R.id.l6;
-                                                LinearLayout l6 = (LinearLayout) ViewFinder.findView(rootView, id);
+                                                LinearLayout l6 = ViewBindings.findChildViewById(rootView, id);
                                                 if (l6 != null) {
                                                     id = R.id.l7;
-                                                    LinearLayout l7 = (LinearLayout) ViewFinder.findView(rootView, id);
+                                                    LinearLayout l7 = ViewBindings.findChildViewById(rootView, id);
                                                     if (l7 != null) {
                                                         id = R.id.l8;
-                                                        LinearLayout l8 = (LinearLayout) ViewFinder.findView(rootView, id);
+                                                        LinearLayout l8 = ViewBindings.findChildViewById(rootView, id);
                                                         if (l8 != null) {
                                                             id = R.id.sp_allow_insecure;
-                                                            Spinner spAllowInsecure = (Spinner) ViewFinder.findView(rootView, id);
+                                                            Spinner spAllowInsecure = ViewBindings.findChildViewById(rootView, id);
                                                             if (spAllowInsecure != null) {
                                                                 id = R.id.sp_stream_alpn;
-                                                                Spinner spStreamAlpn = (Spinner) ViewFinder.findView(rootView, id);
+                                                                Spinner spStreamAlpn = ViewBindings.findChildViewById(rootView, id);
                                                                 if (spStreamAlpn != null) {
                                                                     id = R.id.sp_stream_fingerprint;
-                                                                    Spinner spStreamFingerprint = (Spinner) ViewFinder.findView(rootView, id);
+                                                                    Spinner spStreamFingerprint = ViewBindings.findChildViewById(rootView, id);
                                                                     if (spStreamFingerprint != null) {
                                                                         id = R.id.sp_stream_security;
-                                                                        Spinner spStreamSecurity = (Spinner) ViewFinder.findView(rootView, id);
+                                                                        Spinner spStreamSecurity = ViewBindings.findChildViewById(rootView, id);
                                                                         if (spStreamSecurity != null) {
                                                                             // The root must be a LinearLayout. Any other root
                                                                             // type throws ClassCastException here rather than
