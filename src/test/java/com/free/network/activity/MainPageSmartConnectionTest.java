@@ -51,6 +51,19 @@ public class MainPageSmartConnectionTest {
         return "{\"operatorsList\":[{\"operatorCodeName\":\"wifi\",\"configurations\":[" + configs + "]}]}";
     }
 
+    /** The port of a server that answers only the two ping tests. */
+    static int answeringTwice() throws Exception {
+        ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            try (socket) {
+                socket.accept().close();
+                socket.accept().close();
+            } catch (Exception ignored) {
+            }
+        }).start();
+        return socket.getLocalPort();
+    }
+
     /** Lets the main looper's time run five times as fast as real time. */
     static void fast(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {
@@ -84,15 +97,7 @@ public class MainPageSmartConnectionTest {
         assertEquals(9, server.getRecords("GetData.php").size());
 
         // Poland has the best ratio but answers only the two ping tests; Italy has as much room but does not listen
-        ServerSocket poland = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        new Thread(() -> {
-            try (poland) {
-                poland.accept().close();
-                poland.accept().close();
-            } catch (Exception ignored) {
-            }
-        }).start();
-        server.setData("operators.json", operators("Germany", "${port}", 98, "Italy", 1, 0, "Poland", poland.getLocalPort(), 0));
+        server.setData("operators.json", operators("Germany", "${port}", 98, "Italy", 1, 0, "Poland", answeringTwice(), 0));
         Settings.getInstance().setAutoFinishVpnTimeSec(30);
         host.find("connectDisconnectIv").performClick();
         host.pass(4000);
@@ -108,15 +113,7 @@ public class MainPageSmartConnectionTest {
         assertEquals("Disconnected", text(host, "connectionInfoTv"));
 
         // Cancelled while a server is being tried, the connection stays off
-        ServerSocket spain = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        new Thread(() -> {
-            try (spain) {
-                spain.accept().close();
-                spain.accept().close();
-            } catch (Exception ignored) {
-            }
-        }).start();
-        server.setData("operators.json", operators("Spain", spain.getLocalPort(), 0));
+        server.setData("operators.json", operators("Spain", answeringTwice(), 0));
         host.find("connectDisconnectIv").performClick();
         for (int k = 0; k < 150 && !text(host, "selectServerBtn2").startsWith("Spain"); k++) host.pass(100);
         assertTrue(text(host, "selectServerBtn2").startsWith("Spain"));
