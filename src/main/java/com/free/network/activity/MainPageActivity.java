@@ -61,8 +61,6 @@ import com.free.network.netHelper.ApiClient;
 import com.free.network.netHelper.NetworkUtils;
 import com.free.network.netHelper.RequestsHelper;
 import com.free.network.service.MyFirebaseMessagingService;
-import com.github.penfeizhou.animation.apng.APNGDrawable;
-import com.github.penfeizhou.animation.loader.ResourceStreamLoader;
 import com.google.android.material.snackbar.Snackbar;
 import com.belvetec.ang.dto.ServerAffiliationInfo;
 import com.belvetec.ang.service.V2RayServiceManager;
@@ -72,6 +70,8 @@ import com.belvetec.ang.util.MmkvManager;
 import com.belvetec.ang.viewmodel.MainViewModel;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.github.penfeizhou.animation.apng.APNGDrawable;
+import com.github.penfeizhou.animation.loader.ResourceStreamLoader;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -203,25 +203,12 @@ public class NetworkUtils {
                 if (wr != null) wr.close();
             }
             Charset charset = Charset.forName("UTF-8");
-            Reader reader = null;
-            try {
-                reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), charset));
-
+            try (Reader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), charset))) {
                 StringBuilder builder = new StringBuilder();
                 for (int value; (value = reader.read()) >= 0; )
                     builder.append((char) value);
-                try {
-                    conn.getInputStream().close();
-                } catch (Exception ignored) {
-                }
                 return builder.toString();
             } finally {
-                if (reader != null) {
-                    try {
-                        reader.close();
-                    } catch (IOException ignored) {
-                    }
-                }
                 conn.disconnect();
             }
         } catch (Throwable t) {
