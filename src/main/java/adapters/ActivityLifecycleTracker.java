@@ -7,7 +7,8 @@ import com.ironsource.adqualitysdk.sdk.webview.ActivityListener;
 import com.ironsource.adqualitysdk.sdk.webview.DeferredTaskOwner;
 import com.ironsource.adqualitysdk.sdk.webview.DeferredTask;
 
-// Any lifecycle event other than a pause cancels the pending delayed pause report
+// A create, start or resume cancels the pending delayed pause report; a stop, save or destroy
+// leaves it, as they follow the pause when the user leaves the app
 public final class ActivityLifecycleTracker implements ActivityListener {
 
     public final DeferredTask state;
@@ -25,7 +26,6 @@ public final class ActivityLifecycleTracker implements ActivityListener {
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        state.handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -35,12 +35,10 @@ public final class ActivityLifecycleTracker implements ActivityListener {
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        state.handler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        state.handler.removeCallbacksAndMessages(null);
     }
 
     @Override

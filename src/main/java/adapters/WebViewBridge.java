@@ -140,7 +140,7 @@ public final class WebViewBridge implements WebViewCallback {
 	@Override
 	public final void onReceivedError(final WebView webView, String errorCodeString, String failingUrl) {
 		byte b;
-		String url = failingUrl.substring(0, failingUrl.indexOf('?'));
+		String url = failingUrl.indexOf('?') < 0 ? failingUrl : failingUrl.substring(0, failingUrl.indexOf('?'));
 		String data = failingUrl.substring(failingUrl.indexOf('?') + 1);
 
 		if (url.equals(decipherText((char) (KeyEvent.getDeadChar(0, 0) + 60385), Long.signum(SystemClock.uptimeMillis()) - 1, "", "").intern())) {

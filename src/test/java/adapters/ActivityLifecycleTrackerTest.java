@@ -1,6 +1,7 @@
 package adapters;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.ironsource.adqualitysdk.sdk.webview.DeferredTask;
@@ -56,5 +57,11 @@ public class ActivityLifecycleTrackerTest {
         pass(1000);
         activity.resume();
         assertEquals(Arrays.asList("background", "foreground"), heard);
+
+        // Leaving the app: the stop and the state save come within the half second
+        activity.pause().stop().saveInstanceState(new Bundle());
+        pass(1000);
+        activity.restart().resume();
+        assertEquals(Arrays.asList("background", "foreground", "background", "foreground"), heard);
     }
 }

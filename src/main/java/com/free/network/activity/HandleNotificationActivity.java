@@ -10,6 +10,7 @@ import com.free.network.helper.FileLog;
 import com.free.network.helper.FirebaseAnalyticsHelper;
 import com.free.network.helper.HandleReceivedCommands;
 import com.free.network.helper.Settings;
+import com.free.network.helper.Utils;
 import com.free.network.model.NotificationConfig;
 import com.free.network.netHelper.NetworkUtils;
 
@@ -71,7 +72,7 @@ public class HandleNotificationActivity extends BaseActivity {
         }
 
         if (!isClickAction) {
-            sendStaticsIfNeed(notification, true);
+            Utils.globalQueue.postRunnable(() -> sendStaticsIfNeed(notification, true));
         } else {
             try {
                 if (notification.getClickActionJsonData() != null) {
@@ -82,14 +83,14 @@ public class HandleNotificationActivity extends BaseActivity {
             } catch (Exception e) {
                 FileLog.e("Error on message Received : " + e.getMessage());
             }
-            sendStaticsIfNeed(notification, false);
+            Utils.globalQueue.postRunnable(() -> sendStaticsIfNeed(notification, false));
         }
 
     }
 
     /**
-     * Never throws; every error is logged. Runs synchronously inside onCreate, so retries and
-     * sleeps delay finish().
+     * Never throws; every error is logged. Posted from onCreate to Utils.globalQueue, so the
+     * requests, retries and sleeps run off the main thread.
      */
     private void sendStaticsIfNeed(NotificationConfig notification, boolean isNotificationDismissedAction) {
         try {

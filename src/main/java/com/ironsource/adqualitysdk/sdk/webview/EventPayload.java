@@ -997,7 +997,7 @@ public class EventPayload extends ListUtils implements ClientInterface {
             default:
                 return null;
         }
-        return unit.getValue();
+        return unit == null ? null : unit.getValue();
     }
 
     public final String getImpressionUrl() {

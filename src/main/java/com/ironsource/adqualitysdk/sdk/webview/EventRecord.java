@@ -300,11 +300,11 @@ public final class EventRecord implements Comparable {
 
     @Override
     public final int hashCode() {
-        if ((getJson() != null ? 81 : 1) != 1) {
+        if ((getEventName() != null ? 81 : 1) != 1) {
             int counter = FilterInfo + 55;
             flowShadow = counter % 128;
             int parity = counter % 2;
-            return getJson().hashCode();
+            return getEventName().hashCode();
         }
         int counter = flowShadow + 71;
         FilterInfo = counter % 128;

@@ -242,7 +242,7 @@ public class MethodSearchOptions extends BaseFilter {
                         Class cls = ListUtils.getArg(args, 0, Class.class);
                         int counter = stateSeed + 55;
                         stateIndex = counter % 128;
-                        if (counter % 2 == 0) {
+                        if (counter % 2 != 0) {
                             target.excluded.add(cls);
                             throw null;
                         }
@@ -276,7 +276,7 @@ public class MethodSearchOptions extends BaseFilter {
                         return target;
                     }
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

@@ -50,4 +50,12 @@ public class EventPayloadBuilderTest {
         assertEquals("gold", pending.get(1).getString("tier"));
         assertEquals(0, builder.takePending().size());
     }
+
+    @Test
+    public void recordsOfOneEventAreEqualAndHashAlikeWhateverTheirData() throws Exception {
+        EventRecord first = new EventRecord(new EventPayload2(new JSONObject().put("ad", 1), "click"));
+        EventRecord second = new EventRecord(new EventPayload2(new JSONObject().put("ad", 2), "click"));
+        assertEquals(first, second);
+        assertEquals(first.hashCode(), second.hashCode());
+    }
 }

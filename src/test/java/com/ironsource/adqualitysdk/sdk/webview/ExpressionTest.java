@@ -12,9 +12,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -88,5 +91,16 @@ public class ExpressionTest {
                 () -> parser.parse(tokens("[", 1, ",", 2)));
         assertTrue(unclosed.getMessage(), unclosed.getMessage().startsWith("script: expected ]"));
         assertThrows(RuntimeException.class, () -> parser.parse(tokens("{", 1, "}")));
+    }
+
+    @Test
+    public void aCallThatNoOptionOfTheMethodSearchBuilderKnowsGivesNothing() throws Exception {
+        Context2 context = new Context2("provider", new HashMap<String, ItemHolder>(), null);
+        Expression call = new FunctionCall("unknown", Collections.singletonList(value(new MethodSearchOptions.OptionsBuilder())), null);
+        FutureTask<Object> run = new FutureTask<>(() -> call.evaluateChain(Context2.getEnvironment(context), context).getValue());
+        Thread thread = new Thread(run);
+        thread.setDaemon(true);
+        thread.start();
+        assertNull(run.get(10, TimeUnit.SECONDS));
     }
 }
