@@ -98,6 +98,7 @@ public final class FieldExpression extends Expression {
 		try {
 			Class<?> clazz = targetValue.getClass();
 			Field field = clazz.getDeclaredField(fieldName);
+			field.setAccessible(true);
 			Object fieldValue = field.get(targetValue);
 			return new EvalValue(fieldValue);
 		} catch (Exception ignored) {

@@ -220,7 +220,7 @@ public final class WebViewScanner extends BaseTracker<View> {
         return decoded;
     }
 
-    public final class ScanConfig {
+    public static final class ScanConfig {
         // Counters of the scan task's flow checks: configStep stays even, configCounter odd.
         public static int configStep;
         public static int configCounter = 1;

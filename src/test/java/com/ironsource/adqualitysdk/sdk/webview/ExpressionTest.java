@@ -67,6 +67,10 @@ public class ExpressionTest {
         return tokens;
     }
 
+    private static final class Ad {
+        private final String unit = "banner";
+    }
+
     @Test
     public void parsesAScriptIntoStatementsThatRun() {
         Context2 context = new Context2("provider", new HashMap<String, ItemHolder>(), null);
@@ -85,6 +89,9 @@ public class ExpressionTest {
         JSONObject object = (JSONObject) environment.get("o");
         assertEquals("ad", object.opt("name"));
         assertEquals(3.0, ((Number) object.opt("x")).doubleValue(), 0);
+        // ad.unit reads an object's private field
+        environment.define("ad", new Ad());
+        assertEquals("banner", Interpreter.run(parser.parse(tokens("ad", ".", "unit")), environment, context).getValue());
 
         // An unclosed list and an entry that is not a name stop the parse
         IllegalStateException unclosed = assertThrows(IllegalStateException.class,
